@@ -1,0 +1,5 @@
+package oracle.apps.fnd.oam.sdk.util.log;
+
+class LogHandler$1
+{
+}

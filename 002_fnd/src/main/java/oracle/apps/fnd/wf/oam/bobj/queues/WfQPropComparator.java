@@ -1,0 +1,70 @@
+package oracle.apps.fnd.wf.oam.bobj.queues;
+
+import java.util.Comparator;
+
+import oracle.apps.fnd.oam.sdk.util.JavaUtil;
+
+/**
+ * single comparator class to compare all the 6 columns.
+ * given the column number, this class will do the comparison.
+ */
+
+public class WfQPropComparator implements Comparator {
+
+  public static final String RCS_ID="$Header: WfQPropComparator.java 115.0 2003/10/17 23:10:20 devuser1 noship $";
+
+  private int m_compAttrib;
+
+  // oracle loggin data.
+  private final static String clNm="oracle.apps.fnd.wf.oam.bobj.queues.WfQPropComparator";
+  private static final boolean DEBUG=false;
+
+  // Constructor.
+  public WfQPropComparator(int pAttribId) {
+    // Ids outside 0..5 (WfQElem.COL_MIN..COL_MAX) fall back to 0, the queue name. Because of this,
+    // the default branch is never reached.
+    if(pAttribId<0 || pAttribId>5) {
+      m_compAttrib=0;
+    }
+    else {
+      m_compAttrib=pAttribId;
+    }
+  }
+    
+  /**
+   * Both arguments must be WfQElem objects, or the casts throw ClassCastException.
+   */
+  public int compare(Object o1, Object o2) {
+    final String mthdNm="compare";
+    int retu=0;
+    // cast are safe. since both the aruments are of the same type.
+    WfQElem lADE1 =(WfQElem)o1;
+    WfQElem lADE2 =(WfQElem)o2;
+
+    // The case numbers match WfQElem's COL_ constants: 0 queue name, 1 destination, 2 process
+    // name, 3 enabled, 4 last error date, 5 last error message.
+    switch (m_compAttrib) {
+      case 0:
+        retu =  JavaUtil.compare(lADE1.getQName(), lADE2.getQName());
+        break;
+      case 1:
+        retu = JavaUtil.compare(lADE1.getDestination(), lADE2.getDestination());
+        break;
+      case 2:
+        retu = JavaUtil.compare(lADE1.getProcessName(), lADE2.getProcessName());
+        break;
+      case 3:
+        retu = JavaUtil.compare(lADE1.getEnabled(), lADE2.getEnabled());
+        break;
+      case 4:
+        retu = JavaUtil.compare(lADE1.getLastErrDate(), lADE2.getLastErrDate());
+        break;
+      case 5:
+        retu = JavaUtil.compare(lADE1.getLastErrMesg(), lADE2.getLastErrMesg());
+        break;
+      default:
+        break;
+    }
+    return retu;
+  }
+}
