@@ -38,7 +38,7 @@ import org.w3c.dom.NodeList;
  * >  required, last updated) as these are managed by this framework.
  *
  * @see ClnStatusDetails
- * @see ClnStatusDetail
+ * @see ClnNodeStatus
  * @version 115.7
  */
 
@@ -451,7 +451,7 @@ public class ClnTask implements ClnConstants
         String[] lStatusList = new String[mStatusDetails.size()];
         for(int i = 0; i < mStatusDetails.size(); i++)
         {
-            ClnStatusDetail lStatus = mStatusDetails.get(i);
+            ClnNodeStatus lStatus = mStatusDetails.get(i);
             lStatusList[i] = lStatus.getStatus();
         }
 
