@@ -1,0 +1,6 @@
+// Stand-in for the chart library's RelationalDataDirector: a role a data source declares (graphs here read the cube roles).
+package oracle.dss.util;
+
+public interface RelationalDataDirector
+{
+}
