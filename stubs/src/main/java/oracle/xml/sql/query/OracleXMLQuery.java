@@ -36,7 +36,7 @@ public class OracleXMLQuery
                     String v = rs.getString(i);
                     if (v == null)
                         continue;
-                    String tag = md.getColumnLabel(i).toUpperCase().replaceAll("[^A-Z0-9_.-]", "_");
+                    String tag = md.getColumnLabel(i).replaceAll("[^A-Za-z0-9_.-]", "_");
                     sb.append("  <").append(tag).append('>').append(escape(v)).append("</").append(tag).append(">\n");
                 }
                 sb.append(" </ROW>\n");
