@@ -42,8 +42,11 @@ public class UIXPageBroker implements PageBroker
     String path = config.getInitParameter(UIXPATH_PARAM);
     if (path == null || path.trim().length() == 0)
       path = sc.getRealPath("/");
-    else if (!new File(path).isAbsolute() && sc.getRealPath(path) != null)
-      path = sc.getRealPath(path);
+    else if (!new File(path).isAbsolute())
+    {
+      String real = sc.getRealPath(path.startsWith("/") ? path : "/" + path);
+      path = (real != null) ? real : path;
+    }
     _uixPath = (path == null) ? null : new File(path);
     _defaultPage = config.getInitParameter(DEFAULT_PAGE_PARAM);
     _engine.init(servlet, config);
