@@ -27,7 +27,7 @@ public final class Db
 
   /** The PL/SQL packages of stubs.plsql whose functions are also H2 aliases. */
   static final String[] PACKAGES = {
-    "WF_CORE", "WF_ENGINE", "WF_SETUP", "DBMS_JOB", "DBMS_LOB", "FND_PROFILE", "FND_GLOBAL", "FND_MESSAGE",
+    "WF_CORE", "WF_ENGINE", "WF_SETUP", "WF_PURGE", "DBMS_JOB", "DBMS_LOB", "FND_PROFILE", "FND_GLOBAL", "FND_MESSAGE",
   };
 
   /** Per database URL, the connection that prepared it: kept open so an in-memory database lives on. */
@@ -35,9 +35,11 @@ public final class Db
 
   private Db() { }
 
+  /** The H2 URL; package functions may share a name with H2's own (WF_CORE.TRANSLATE). */
   public static String url()
   {
-    return System.getProperty(URL_PROPERTY, DEFAULT_URL);
+    String url = System.getProperty(URL_PROPERTY, DEFAULT_URL);
+    return url.toUpperCase().contains("BUILTIN_ALIAS_OVERRIDE") ? url : url + ";BUILTIN_ALIAS_OVERRIDE=TRUE";
   }
 
   public static OracleConnection connect(String user, String password) throws SQLException
@@ -94,7 +96,6 @@ public final class Db
             "select count(*) from information_schema.tables where table_schema = 'PUBLIC'");
         rs.next();
         if (rs.getInt(1) == 0) s.execute("RUNSCRIPT FROM 'classpath:/stubs/schema.sql'");
-        s.execute("SET BUILTIN_ALIAS_OVERRIDE TRUE");   // WF_CORE.TRANSLATE beside H2's TRANSLATE
         for (String pkg : PACKAGES) aliases(s, pkg);
         s.execute("CREATE ALIAS IF NOT EXISTS USERENV FOR \"stubs.plsql.USERENV.userenv\"");
       }
