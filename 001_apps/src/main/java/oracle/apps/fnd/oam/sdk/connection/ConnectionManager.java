@@ -14,7 +14,7 @@ import java.util.Properties;
 
 import oracle.apps.fnd.oam.sdk.util.JavaUtil;
 import oracle.apps.fnd.oam.sdk.util.logger.Logger;
-import oracle.apps.fnd.security.AolSecurity;
+import oracle.apps.fnd.oam.sdk.common.security.AolSecurity;
 import oracle.jdbc.driver.OracleCallableStatement;
 import oracle.jdbc.driver.OracleDriver;
 
