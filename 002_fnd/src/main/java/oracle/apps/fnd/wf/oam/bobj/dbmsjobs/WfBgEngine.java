@@ -401,19 +401,19 @@ public class WfBgEngine extends WfJob
     {
       Logger.println(e1, 1);
       throw (new WfJobException(getTranslatedMessage("WHAT_STRING_PARSE_ERROR") + ": " +
-                                e1.getMessage())));
+                                e1.getMessage()));
     }
     catch (StringIndexOutOfBoundsException e2)
     {
       Logger.println(e2, 1);
       throw (new WfJobException(getTranslatedMessage("WHAT_STRING_PARSE_ERROR") + ": " +
-                                e2.getMessage())));
+                                e2.getMessage()));
     }
     catch (NumberFormatException e3)
     {
       Logger.println(e3, 1);
       throw (new WfJobException(getTranslatedMessage("WHAT_STRING_PARSE_ERROR") + ": " +
-                                e3.getMessage())));
+                                e3.getMessage()));
     }
   }
 
