@@ -1207,4 +1207,28 @@ public class CpConnection implements Connection
     }
 
     public void setHoldability(int holdability) throws java.sql.SQLException {}
+
+    // The later java.sql.Connection methods hand on to the underlying connection.
+    public java.sql.Savepoint setSavepoint() throws SQLException { return m_conn.setSavepoint(); }
+    public java.sql.Savepoint setSavepoint(String name) throws SQLException { return m_conn.setSavepoint(name); }
+    public void rollback(java.sql.Savepoint savepoint) throws SQLException { m_conn.rollback(savepoint); }
+    public void releaseSavepoint(java.sql.Savepoint savepoint) throws SQLException { m_conn.releaseSavepoint(savepoint); }
+    public java.sql.Clob createClob() throws SQLException { return m_conn.createClob(); }
+    public java.sql.Blob createBlob() throws SQLException { return m_conn.createBlob(); }
+    public java.sql.NClob createNClob() throws SQLException { return m_conn.createNClob(); }
+    public java.sql.SQLXML createSQLXML() throws SQLException { return m_conn.createSQLXML(); }
+    public boolean isValid(int timeout) throws SQLException { return m_conn.isValid(timeout); }
+    public void setClientInfo(String name, String value) throws java.sql.SQLClientInfoException { m_conn.setClientInfo(name, value); }
+    public void setClientInfo(java.util.Properties properties) throws java.sql.SQLClientInfoException { m_conn.setClientInfo(properties); }
+    public String getClientInfo(String name) throws SQLException { return m_conn.getClientInfo(name); }
+    public java.util.Properties getClientInfo() throws SQLException { return m_conn.getClientInfo(); }
+    public java.sql.Array createArrayOf(String typeName, Object[] elements) throws SQLException { return m_conn.createArrayOf(typeName, elements); }
+    public java.sql.Struct createStruct(String typeName, Object[] attributes) throws SQLException { return m_conn.createStruct(typeName, attributes); }
+    public void setSchema(String schema) throws SQLException { m_conn.setSchema(schema); }
+    public String getSchema() throws SQLException { return m_conn.getSchema(); }
+    public void abort(java.util.concurrent.Executor executor) throws SQLException { m_conn.abort(executor); }
+    public void setNetworkTimeout(java.util.concurrent.Executor executor, int milliseconds) throws SQLException { m_conn.setNetworkTimeout(executor, milliseconds); }
+    public int getNetworkTimeout() throws SQLException { return m_conn.getNetworkTimeout(); }
+    public <T> T unwrap(Class<T> iface) throws SQLException { return iface.isInstance(this) ? iface.cast(this) : m_conn.unwrap(iface); }
+    public boolean isWrapperFor(Class<?> iface) throws SQLException { return iface.isInstance(this) || m_conn.isWrapperFor(iface); }
 }

@@ -316,7 +316,7 @@ connection and return that
       CpInvalidLoginException, SQLInvalidCredentialsException, SQLException {
     // Restricted and base mode connections bypass the session pool entirely.
     if(pConnInfo.isInRestrictedMode()) {
-      return DBConnection.getDBConnection(pConnInfo);
+      return OAMDBConnectionService.getDBConnection(pConnInfo);
     }
 
     if(pConnInfo.isInBaseMode()) {

@@ -113,6 +113,7 @@ public class SvcComponentRequestEO
     public String getEventName() { return mEventName; }
     public void setEventName(String pName) { mEventName = pName; }
     public String getEventDisplayName() { return mEventDisplayName; }
+    public void setEventDisplayName(String pName) { mEventDisplayName = pName; }
     public Date getEventDate() { return mEventDate; }
     public void setEventDate(Date pDate) { mEventDate = pDate; }
     public int getEventFrequency() { return mEventFrequency; }

@@ -231,4 +231,29 @@ public class OAMHttpResponseWrapper implements HttpServletResponse
 	public void resetBuffer()
 	{
 	}
+
+	public int getStatus()
+	{
+		return _httpServletResponse.getStatus();
+	}
+
+	public String getHeader(String name)
+	{
+		return _httpServletResponse.getHeader(name);
+	}
+
+	public java.util.Collection<String> getHeaders(String name)
+	{
+		return _httpServletResponse.getHeaders(name);
+	}
+
+	public java.util.Collection<String> getHeaderNames()
+	{
+		return _httpServletResponse.getHeaderNames();
+	}
+
+	public void setContentLengthLong(long len)
+	{
+		_httpServletResponse.setContentLengthLong(len);
+	}
 }

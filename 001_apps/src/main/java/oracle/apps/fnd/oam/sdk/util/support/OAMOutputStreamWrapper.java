@@ -63,4 +63,14 @@ public class OAMOutputStreamWrapper extends ServletOutputStream
 
 
 
+	public boolean isReady()
+	{
+		return _os.isReady();
+	}
+
+	public void setWriteListener(javax.servlet.WriteListener listener)
+	{
+		_os.setWriteListener(listener);
+	}
+
 }
