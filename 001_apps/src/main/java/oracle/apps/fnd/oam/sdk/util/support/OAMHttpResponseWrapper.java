@@ -256,4 +256,14 @@ public class OAMHttpResponseWrapper implements HttpServletResponse
 	{
 		_httpServletResponse.setContentLengthLong(len);
 	}
+
+	public String getContentType()
+	{
+		return _httpServletResponse.getContentType();
+	}
+
+	public void setCharacterEncoding(String charset)
+	{
+		_httpServletResponse.setCharacterEncoding(charset);
+	}
 }
