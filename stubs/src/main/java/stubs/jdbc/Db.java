@@ -147,11 +147,13 @@ public final class Db
   private static final Pattern OUTER_MARK = Pattern.compile("\\(\\+\\)");
   private static final Pattern USER_DATA =
       Pattern.compile("(?i)\\b(\\w+)\\.(user_data(?:\\.\\w+)+)");
+  private static final Pattern DAYS_SINCE = Pattern.compile("(?i)\\bsysdate\\s*-\\s*([a-z_]\\w*\\.[a-z_]\\w*)");
 
   /**
    * Plain SQL as H2 takes it: Oracle binds (:1, :name) become ?, outer-join marks are dropped
    * (the project only puts them on a constant filter of an inner join), object attribute paths
-   * q.user_data.a.b become the column q.user_data_a_b, and a column named interval is quoted.
+   * q.user_data.a.b become the column q.user_data_a_b, a column named interval is quoted, and
+   * sysdate - t.col (days since, a number in Oracle) becomes a number of days.
    * String literals are left as they are.
    */
   public static String rewrite(String sql)
@@ -172,6 +174,7 @@ public final class Db
     s = BIND.matcher(s).replaceAll("?");
     s = OUTER_MARK.matcher(s).replaceAll("");
     s = INTERVAL.matcher(s).replaceAll("\"INTERVAL\"");
+    s = DAYS_SINCE.matcher(s).replaceAll("(DATEDIFF(SECOND, $1, sysdate) / 86400.0)");
     Matcher m = USER_DATA.matcher(s);
     StringBuilder out = new StringBuilder();
     while (m.find())
