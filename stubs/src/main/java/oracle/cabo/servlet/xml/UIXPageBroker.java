@@ -1,6 +1,7 @@
 // Stand-in for the UI framework's page broker: decodes the requested page and event, finds the
 // event's handler (global handlers first, then the page's view file <UIXPATH>/<page name>.uix),
-// lets the page flow engine choose the next page, then redirects or renders it.
+// lets the page flow engine choose the next page, then redirects or renders it. UIXPATH is a
+// directory (absolute, or relative to the working directory) or a path inside the web application.
 package oracle.cabo.servlet.xml;
 
 import java.io.File;
@@ -42,7 +43,7 @@ public class UIXPageBroker implements PageBroker
     String path = config.getInitParameter(UIXPATH_PARAM);
     if (path == null || path.trim().length() == 0)
       path = sc.getRealPath("/");
-    else if (!new File(path).isAbsolute())
+    else if (!new File(path).isAbsolute() && !new File(path).isDirectory())
     {
       String real = sc.getRealPath(path.startsWith("/") ? path : "/" + path);
       path = (real != null) ? real : path;
