@@ -1,0 +1,81 @@
+package oracle.apps.fnd.wf.oam.test;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** The web application starts; both servlets log in with APPS/APPS, refuse bad logins and log out. */
+public class StartTest
+{
+  static final String WFM_LOGIN = "oam/wfm/wfmLogin";
+  static final String OAM_LOGIN = "oam/oamLogin23";
+  static final String STATUS = "oam/wfm/sysStatus";
+
+  static WebApp app;
+
+  @BeforeClass
+  public static void start() throws Exception
+  {
+    app = new WebApp("start");
+  }
+
+  @AfterClass
+  public static void stop() throws Exception
+  {
+    app.stop();
+  }
+
+  WebApp.Reply wfmLogin(String user, String password) throws Exception
+  {
+    return app.post("/wfm/" + WFM_LOGIN, "event", "login", "dbusername", user, "dbpassword", password,
+                    "dbconnstring", "localhost:1521:wf");
+  }
+
+  WebApp.Reply oamLogin(String user, String password) throws Exception
+  {
+    return app.post("/weboam/" + OAM_LOGIN, "event", "login", "username", user, "password", password,
+                    "jdbcurl", "localhost:1521:wf");
+  }
+
+  @Test
+  public void workflowLogin() throws Exception
+  {
+    WebApp.Reply r = app.get("/wfm/" + STATUS);
+    assertTrue(r.toString(), r.isPage(WFM_LOGIN));
+
+    r = wfmLogin("APPS", "wrong");
+    assertTrue(r.toString(), r.isPage(WFM_LOGIN) && r.body.contains("Wrong user name or password"));
+    r = wfmLogin("", "APPS");
+    assertTrue(r.toString(), r.isPage(WFM_LOGIN) && r.body.contains("Wrong user name or password"));
+    assertFalse(app.get("/wfm/" + STATUS).isPage(STATUS));
+
+    r = wfmLogin("APPS", "APPS");
+    assertTrue(r.toString(), r.isPage(STATUS) && r.url.contains("target=wf"));
+
+    r = app.get("/wfm/" + WFM_LOGIN + "?event=logout");
+    assertTrue(r.toString(), r.isPage(WFM_LOGIN));
+    assertTrue(app.get("/wfm/" + STATUS).isPage(WFM_LOGIN));
+  }
+
+  @Test
+  public void consoleLogin() throws Exception
+  {
+    WebApp.Reply r = app.get("/weboam/" + STATUS);
+    assertTrue(r.toString(), r.isPage(OAM_LOGIN));
+
+    r = oamLogin("APPS", "wrong");
+    assertTrue(r.toString(), r.isPage(OAM_LOGIN) && r.body.contains("Error:Wrong user name or password"));
+    r = oamLogin("", "APPS");
+    assertTrue(r.toString(), r.isPage(OAM_LOGIN) && r.body.contains("Error:"));
+
+    r = oamLogin("APPS", "APPS");
+    assertTrue(r.toString(), r.isPage(STATUS));
+
+    r = app.get("/weboam/" + OAM_LOGIN + "?event=logout");
+    assertTrue(r.toString(), r.isPage(OAM_LOGIN));
+    assertTrue(app.get("/weboam/" + STATUS).isPage(OAM_LOGIN));
+  }
+}
