@@ -13,7 +13,6 @@ import java.util.Vector;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
-import javax.xml.XMLConstants;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerFactory;
@@ -312,7 +311,6 @@ public class OAMSupportUtil
         File out = File.createTempFile("support", postfix, tmpDir);
 
         TransformerFactory tf = TransformerFactory.newInstance();
-        tf.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
         Transformer t = tf.newTransformer(new StreamSource(new File(xslFileName)));
         if (encoding != null)
             t.setOutputProperty(OutputKeys.ENCODING, encoding);
