@@ -1,64 +1,188 @@
 package oracle.apps.fnd.wf.oam.test;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+/**
+ * Work items by state: the lists per item type, the activity statuses of a type, and the
+ * suspend, resume, retry and abort actions, each changing what the lists show afterwards.
+ */
 public class WorkItemsTest
 {
+  static final String DB = "jdbc:h2:mem:workitems;MODE=Oracle";
   static WebApp app;
+  static Connection conn;
 
   @BeforeClass
   public static void start() throws Exception
   {
     app = new WebApp("workitems");
-    System.out.println("LOGIN=====" + app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
-             "jdbcurl", "localhost:1521:wf"));
-    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:workitems;MODE=Oracle", "APPS", "APPS");
-         Statement s = c.createStatement())
-    {
-      for (String sql : new String[] {
-        "insert into wf_item_types values ('WFTEST', 'TEMP', 0)",
-        "insert into wf_item_types_tl values ('WFTEST', 'US', 'Test Flow')",
-        "insert into wf_activities values ('WFTEST', 'MAIN', 1, 'PROCESS', sysdate - 100, null)",
-        "insert into wf_activities values ('WFTEST', 'NOTIFY1', 1, 'NOTICE', sysdate - 100, null)",
-        "insert into wf_activities values ('WFTEST', 'FUNC1', 1, 'FUNCTION', sysdate - 100, null)",
-        "insert into wf_process_activities values (1, 'WFTEST', 'MAIN', 1, 'WFTEST', 'MAIN', 'MAIN')",
-        "insert into wf_process_activities values (2, 'WFTEST', 'MAIN', 1, 'WFTEST', 'NOTIFY1', 'NOTIFY1')",
-        "insert into wf_process_activities values (3, 'WFTEST', 'MAIN', 1, 'WFTEST', 'FUNC1', 'FUNC1')",
-      })
-        s.execute(sql);
-      item(s, "K1", null, "ACTIVE", 2, "NOTIFIED");
-      item(s, "K2", null, "ACTIVE", 3, "ERROR");
-      item(s, "K3", null, "ACTIVE", 3, "DEFERRED");
-      item(s, "K4", null, "SUSPEND", 2, "NOTIFIED");
-      item(s, "K5", "sysdate - 1", "COMPLETE", 2, "COMPLETE");
-    }
-  }
-
-  static void item(Statement s, String key, String end, String root, int act, String status) throws Exception
-  {
-    s.execute("insert into wf_items values ('WFTEST', '" + key + "', 'MAIN', sysdate - 1, " + end + ")");
-    s.execute("insert into wf_item_activity_statuses (item_type, item_key, process_activity, activity_status,"
-        + " activity_result_code, begin_date, end_date) values ('WFTEST', '" + key + "', 1, '" + root + "', '#NULL', sysdate - 1, " + end + ")");
-    s.execute("insert into wf_item_activity_statuses (item_type, item_key, process_activity, activity_status,"
-        + " assigned_user, begin_date, end_date) values ('WFTEST', '" + key + "', " + act + ", '" + status + "', 'SYSADMIN', sysdate - 1, " + end + ")");
+    WebApp.Reply r = app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
+                              "jdbcurl", "localhost:1521:wf");
+    assertTrue(r.toString(), r.isPage("oam/wfm/sysStatus"));
+    conn = DriverManager.getConnection(DB, "APPS", "APPS");
   }
 
   @AfterClass
   public static void stop() throws Exception
   {
+    conn.close();
     app.stop();
   }
 
-  @Test
-  public void explore() throws Exception
+  /** Item type t with a process MAIN (instance 1) holding NOTIFY1 (2) and FUNC1 (3). */
+  static void itemType(String t, String name) throws Exception
   {
-    for (String p : new String[] {"activeItems", "erroredItems", "ActiveWorkItems$wit=WFTEST", "ErroredWorkItemsStage$wit=WFTEST$wias=FUNC1"})
-      System.out.println("=====" + app.get("/weboam/oam/wfm/" + p + "$target=wf"));
+    int i = Math.abs(t.hashCode() % 1000) * 10;
+    sql("insert into wf_item_types values ('" + t + "', 'TEMP', 0)",
+        "insert into wf_item_types_tl values ('" + t + "', 'US', '" + name + "')",
+        "insert into wf_activities values ('" + t + "', 'MAIN', 1, 'PROCESS', sysdate - 100, null)",
+        "insert into wf_activities values ('" + t + "', 'NOTIFY1', 1, 'NOTICE', sysdate - 100, null)",
+        "insert into wf_activities values ('" + t + "', 'FUNC1', 1, 'FUNCTION', sysdate - 100, null)",
+        "insert into wf_process_activities values (" + (i + 1) + ", '" + t + "', 'MAIN', 1, '" + t + "', 'MAIN', 'MAIN')",
+        "insert into wf_process_activities values (" + (i + 2) + ", '" + t + "', 'MAIN', 1, '" + t + "', 'NOTIFY1', 'NOTIFY1')",
+        "insert into wf_process_activities values (" + (i + 3) + ", '" + t + "', 'MAIN', 1, '" + t + "', 'FUNC1', 'FUNC1')");
+  }
+
+  /** Item t/key: its process in status root, and activity act (2 or 3) in status status. */
+  static void item(String t, String key, String end, String root, int act, String status) throws Exception
+  {
+    int i = Math.abs(t.hashCode() % 1000) * 10;
+    String cols = "insert into wf_item_activity_statuses (item_type, item_key, process_activity, activity_status,"
+        + " activity_result_code, assigned_user, begin_date, end_date) values ('" + t + "', '" + key + "', ";
+    sql("insert into wf_items values ('" + t + "', '" + key + "', 'MAIN', sysdate - 1, " + end + ")",
+        cols + (i + 1) + ", '" + root + "', '#NULL', null, sysdate - 1, " + end + ")",
+        cols + (i + act) + ", '" + status + "', null, 'SYSADMIN', sysdate - 1, " + end + ")");
+  }
+
+  static void sql(String... statements) throws Exception
+  {
+    try (Statement s = conn.createStatement())
+    {
+      for (String q : statements)
+        s.execute(q);
+    }
+  }
+
+  static WebApp.Reply page(String page, String props) throws Exception
+  {
+    return app.get("/weboam/oam/wfm/" + page + "$target=wf" + props);
+  }
+
+  /** The count shown for the item type called name in a list page (its row: name, link, count). */
+  static String count(WebApp.Reply r, String name)
+  {
+    Matcher m = Pattern.compile("<tr><td>" + name + "</td><td>[^<]*</td><td>(\\d+)</td>").matcher(r.body);
+    return m.find() ? m.group(1) : null;
+  }
+
+  /** Fires an aggregate action as confirmed, then asks the list page again. */
+  static WebApp.Reply act(String page, String props, String event) throws Exception
+  {
+    WebApp.Reply r = app.get("/weboam/oam/wfm/" + page + "$target=wf" + props + "$confirmation=Y?event=" + event);
+    assertFalse(r.toString(), r.body.contains("errNode"));
+    return r;
+  }
+
+  @Test
+  public void listsShowItemsByStateAndActionsMoveThem() throws Exception
+  {
+    itemType("WFJOB", "Job Flow");
+    item("WFJOB", "K1", null, "ACTIVE", 2, "NOTIFIED");
+    item("WFJOB", "K2", null, "ACTIVE", 3, "ERROR");
+    item("WFJOB", "K3", null, "ACTIVE", 3, "DEFERRED");
+    item("WFJOB", "K4", null, "SUSPEND", 2, "NOTIFIED");
+    item("WFJOB", "K5", "sysdate - 1", "COMPLETE", 2, "COMPLETE");
+
+    assertEquals("4", count(page("activeItems", ""), "Job Flow"));
+    assertEquals("1", count(page("erroredItems", ""), "Job Flow"));
+    assertEquals("1", count(page("deferredItems", ""), "Job Flow"));
+    assertEquals("1", count(page("suspendedItems", ""), "Job Flow"));
+    WebApp.Reply r = page("ActiveWorkItems", "$wit=WFJOB");
+    assertTrue(r.toString(), r.body.contains("<td>K1</td>") && !r.body.contains("<td>K2</td>"));
+
+    // suspend: K1 joins K4 among the suspended items
+    assertTrue(act("ActiveWorkItems", "$wit=WFJOB", "SUSPEND_ALL").body.contains("have been suspended"));
+    r = page("SuspendedWorkItems", "$wit=WFJOB");
+    assertTrue(r.toString(), r.body.contains("<td>K1</td>") && r.body.contains("<td>K4</td>"));
+    assertEquals("3", count(page("suspendedItems", ""), "Job Flow"));
+
+    // resume: none is suspended any more
+    assertTrue(act("SuspendedWorkItems", "$wit=WFJOB", "RESUME_ALL").body.contains("have been resumed"));
+    assertEquals(null, count(page("suspendedItems", ""), "Job Flow"));
+    r = page("ActiveWorkItems", "$wit=WFJOB");
+    assertTrue(r.toString(), r.body.contains("<td>K1</td>") && r.body.contains("<td>K4</td>"));
+
+    // retry: the errored activity runs again
+    act("ErroredWorkItems", "$wit=WFJOB", "RETRY_ALL");
+    assertEquals(null, count(page("erroredItems", ""), "Job Flow"));
+    assertTrue(page("ActiveWorkItems", "$wit=WFJOB").body.contains("<td>K2</td>"));
+
+    // abort: the deferred item ends, so it leaves the active items and is counted as completed
+    act("DeferredWorkItems", "$wit=WFJOB", "ABORT_ALL");
+    assertEquals(null, count(page("deferredItems", ""), "Job Flow"));
+    assertEquals("3", count(page("activeItems", ""), "Job Flow"));
+    assertEquals("2", Pattern.compile("<td>Job Flow</td><td>[^<]*</td><td>TEMP</td><td>0</td><td>(\\d+)</td>")
+        .matcher(page("completedItems", "").body).results().findFirst().get().group(1));
+  }
+
+  @Test
+  public void filterAndSortTheList() throws Exception
+  {
+    itemType("WFSA", "Sort Flow A");
+    itemType("WFSB", "Sort Flow B");
+    item("WFSA", "A1", null, "ACTIVE", 2, "NOTIFIED");
+    item("WFSB", "B1", null, "ACTIVE", 2, "NOTIFIED");
+    item("WFSB", "B2", null, "ACTIVE", 2, "NOTIFIED");
+    String list = "/weboam/oam/wfm/activeItems$target=wf?event=";
+
+    // an empty filter reads the list again: by name ascending; sorting on the count column twice
+    // gives count descending
+    WebApp.Reply r = app.get(list + "filter&choice=flt_wit&filterInput=&operator=6");
+    assertTrue(r.body.indexOf("Sort Flow A") < r.body.indexOf("Sort Flow B"));
+    app.get(list + "sort&source=ActiveWorkItemsTable&value=1&state=descending");
+    r = app.get(list + "sort&source=ActiveWorkItemsTable&value=1&state=ascending");
+    assertTrue(r.toString(), r.body.indexOf("Sort Flow B") < r.body.indexOf("Sort Flow A"));
+
+    // type name like "flow b" (any case); then one that matches nothing
+    r = app.get(list + "filter&choice=flt_wit&filterInput=flow%20b&operator=6");
+    assertEquals("2", count(r, "Sort Flow B"));
+    assertEquals(null, count(r, "Sort Flow A"));
+    r = app.get(list + "filter&choice=flt_wit&filterInput=nothing&operator=6");
+    assertTrue(r.toString(), r.body.contains("<th>max</th><td>0</td>") && count(r, "Sort Flow B") == null);
+
+    // a count filter: more than one item; a count that is no number is refused with a message
+    r = app.get(list + "filter&choice=flt_count&filterInput=1&operator=4");
+    assertEquals("2", count(r, "Sort Flow B"));
+    assertEquals(null, count(r, "Sort Flow A"));
+    r = app.get(list + "filter&choice=flt_count&filterInput=many&operator=4");
+    assertTrue(r.toString(), r.body.contains("<th>FILTER_VALIDATION_MSG_RENDER</th><td>true</td>"));
+
+    r = app.get(list + "filter&choice=flt_wit&filterInput=&operator=6");
+    assertEquals("1", count(r, "Sort Flow A"));
+  }
+
+  @Test
+  public void actionOnAnItemThatIsGone() throws Exception
+  {
+    itemType("WFGONE", "Gone Flow");
+    item("WFGONE", "G1", null, "ACTIVE", 3, "DEFERRED");
+    assertTrue(page("DeferredWorkItems", "$wit=WFGONE").body.contains("<td>G1</td>"));
+    sql("delete from wf_item_activity_statuses where item_type = 'WFGONE'",
+        "delete from wf_items where item_type = 'WFGONE'");
+
+    WebApp.Reply r = app.get("/weboam/oam/wfm/DeferredWorkItems$target=wf$wit=WFGONE$confirmation=Y?event=ABORT_ALL");
+    assertTrue(r.toString(), r.isPage("oam/oamErrorPage") && r.body.contains("WFGONE/G1' does not exist"));
   }
 }
