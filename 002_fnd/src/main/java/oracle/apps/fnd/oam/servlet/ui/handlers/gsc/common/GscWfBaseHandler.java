@@ -1,6 +1,7 @@
 package oracle.apps.fnd.oam.servlet.ui.handlers.gsc.common;
 
 import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.Hashtable;
 
 import javax.servlet.ServletContext;
@@ -9,11 +10,14 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.apps.fnd.oam.bobj.gsc.common.WfSystemCheck;
 import oracle.apps.fnd.oam.bobj.gsc.common.WfSystemCheckException;
 import oracle.apps.fnd.oam.sdk.common.OAMHandler;
+import oracle.apps.fnd.oam.sdk.connection.CpInvalidLoginException;
+import oracle.apps.fnd.oam.sdk.connection.SQLInvalidCredentialsException;
 import oracle.apps.fnd.oam.sdk.util.JavaUtil;
 import oracle.apps.fnd.oam.sdk.util.PageUtil;
 import oracle.apps.fnd.oam.sdk.util.logger.Logger;
 import oracle.apps.fnd.oam.sdk.util.lov.bobj.CpLOVUtil;
 import oracle.apps.fnd.oam.sdk.util.support.OAMSupportUtil;
+import oracle.apps.fnd.oam.servlet.ui.handlers.gsc.stdalone.DBConnection;
 import oracle.apps.fnd.oam.servlet.ui.handlers.gsc.stdalone.DynUtil;
 import oracle.cabo.servlet.BajaContext;
 import oracle.cabo.servlet.Page;
@@ -29,6 +33,24 @@ public class GscWfBaseHandler extends OAMHandler
   public static final String clNm = "oracle.apps.fnd.oam.servlet.ui.handlers.gsc.common.GscWfBaseHandler";
  
  
+  /**
+   * A standalone workflow login (wfmLogin) keeps its connection in the session; any other
+   * login takes one from the apps connection pool.
+   */
+  public static Connection getAppsDatabaseConnection(BajaContext bc, String pAppsName)
+  throws CpInvalidLoginException, SQLInvalidCredentialsException, SQLException
+  {
+    if (Boolean.TRUE.equals(getSessionObject(bc, "oracle.apps.fnd.wf.oam.stdalone")))
+      return DBConnection.getDBConnection(bc);
+    return OAMHandler.getAppsDatabaseConnection(bc, pAppsName);
+  }
+
+  public static Connection getAppsDatabaseConnection(RenderingContext rc, String pAppsName)
+  throws CpInvalidLoginException, SQLInvalidCredentialsException, SQLException
+  {
+    return getAppsDatabaseConnection(BajaRenderingContext.getBajaContext(rc), pAppsName);
+  }
+
   /**
    * Both keys are prefixed with the class name so they stay distinct from other entries in the
    * same cache or session.
