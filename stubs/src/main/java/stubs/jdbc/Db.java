@@ -28,6 +28,7 @@ public final class Db
   /** The PL/SQL packages of stubs.plsql whose functions are also H2 aliases. */
   static final String[] PACKAGES = {
     "WF_CORE", "WF_ENGINE", "WF_SETUP", "WF_PURGE", "DBMS_JOB", "DBMS_LOB", "FND_PROFILE", "FND_GLOBAL", "FND_MESSAGE",
+    "WF_OAM_UTIL",
   };
 
   /** Per database URL, the connection that prepared it: kept open so an in-memory database lives on. */
