@@ -6,6 +6,7 @@ import java.util.Hashtable;
 
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 
 import oracle.apps.fnd.oam.bobj.gsc.common.WfSystemCheck;
 import oracle.apps.fnd.oam.bobj.gsc.common.WfSystemCheckException;
@@ -40,7 +41,8 @@ public class GscWfBaseHandler extends OAMHandler
   public static Connection getAppsDatabaseConnection(BajaContext bc, String pAppsName)
   throws CpInvalidLoginException, SQLInvalidCredentialsException, SQLException
   {
-    if (Boolean.TRUE.equals(getSessionObject(bc, "oracle.apps.fnd.wf.oam.stdalone")))
+    HttpSession lSess = getSession(bc, false);
+    if (lSess != null && getAttribute(lSess, "CONNECTION_KEY") != null)
       return DBConnection.getDBConnection(bc);
     return OAMHandler.getAppsDatabaseConnection(bc, pAppsName);
   }
