@@ -72,10 +72,13 @@ public class MailerTest
   }
 
   /** The configuration form as the page posts it, with the idle time given. */
-  static String[] form(String event, String idle)
+  static String[] form(String event, String idle, String... more)
   {
-    return new String[] {"event", event, "LOG", "mailer2.log", "QUEUE", "2", "IDLE", idle, "FROM", "Workflow Mailer",
+    String[] f = {"event", event, "LOG", "mailer2.log", "QUEUE", "2", "IDLE", idle, "FROM", "Workflow Mailer",
         "REPLY_TO", "wf@example.com", "DEBUG_WFM", "true", "AUTO_FYI", "true"};
+    String[] all = java.util.Arrays.copyOf(f, f.length + more.length);
+    System.arraycopy(more, 0, all, f.length, more.length);
+    return all;
   }
 
   @Test
@@ -111,5 +114,59 @@ public class MailerTest
     // The page adds target by a redirect that drops the query (the chart key), so the link gets it here.
     WebApp.Reply img = app.get(m.group(1).replace("?", "$target=wf?"));
     assertTrue(img.toString(), img.status == 200 && img.body.startsWith("GIF8") && img.body.length() > 100);
+  }
+
+  @Test
+  public void badValueSavesNothing() throws Exception
+  {
+    sql("update wf_mailer_parameters set value = 'mailer.log' where name = 'WFMLR' and parameter = 'LOG'");
+    WebApp.Reply r = app.post(CONFIG, form("update", "soon"));
+    assertTrue(r.toString(), r.isPage("oam/wfm/MailerConfiguration") && r.body.contains("err_wfm_idl")
+        && r.body.contains("The value of IDLE must be a whole number") && r.body.contains("errNode"));
+    // the valid values sent with it are rolled back too
+    assertEquals("mailer.log", param("LOG"));
+    assertTrue(!"soon".equals(param("IDLE")));
+  }
+
+  @Test
+  public void testNotificationNeedsAMailRole() throws Exception
+  {
+    String count = "select count(*) from wf_notifications where recipient_role is not null";
+    String before = value(count);
+    for (String role : new String[] {"NOBODY", "viewer", ""})
+    {
+      WebApp.Reply r = app.post(TEST, "event", "test", "role", role);
+      assertTrue(r.toString(), r.isPage("oam/wfm/testMailer") && r.body.contains("<th>RENDER_VAL_ERR_MSG</th><td>true</td>"));
+    }
+    assertEquals(before, value(count));
+  }
+
+  @Test
+  public void tagsAddChangeDelete() throws Exception
+  {
+    String tags = "select count(*) from wf_mailer_tags where name = 'WFMLR'";
+    // to the tags station: the parameters are saved on the way
+    WebApp.Reply r = app.post(WIZ, form("goto", "30", "value", "2"));
+    assertTrue(r.toString(), r.body.contains("<th>selectedPageIndex</th><td>1</td>") && r.body.contains("Undeliverable"));
+    // a new tag without a pattern is refused; with one it is added
+    app.post(WIZ, "event", "addTags");
+    r = app.post(WIZ, "event", "goto", "value", "3", "TBL:action:1", "ERROR");
+    assertTrue(r.toString(), r.body.contains("<th>selectedPageIndex</th><td>1</td>") && r.body.contains("patternerrcode1"));
+    assertEquals("0", value(tags));
+    r = app.post(WIZ, "event", "goto", "value", "3", "TBL:pattern:1", "Out of Office", "TBL:action:1", "IGNORE");
+    assertTrue(r.toString(), r.body.contains("<th>selectedPageIndex</th><td>2</td>"));
+    assertEquals("IGNORE Out of Office", value("select action || ' ' || pattern from wf_mailer_tags where name = 'WFMLR'"));
+    // back to the tags (sorted by mailer name: the default tag is row 0), changed, then deleted
+    String row = "1";
+    app.post(WIZ, "event", "goto", "value", "2");
+    app.get(WIZ);
+    app.post(WIZ, "event", "goto", "value", "3", "TBL:pattern:" + row, "Vacation", "TBL:action:" + row, "UNAVAIL");
+    assertEquals("UNAVAIL Vacation", value("select action || ' ' || pattern from wf_mailer_tags where name = 'WFMLR'"));
+    app.post(WIZ, "event", "goto", "value", "2");
+    app.get(WIZ);
+    app.post(WIZ, "event", "removeTags", "TBL:selected", row);
+    app.post(WIZ, "event", "goto", "value", "3");
+    assertEquals("0", value(tags));
+    assertEquals("1", value("select count(*) from wf_mailer_tags where name = '-WF_DEFAULT-'"));
   }
 }
