@@ -436,6 +436,7 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
             }
 
             if(isTextFormat(mtype)) {
+                newPage.setProperty("target", appsName);
                 newPage.setProperty("fname", fname);
                 result = new EventResult(newPage);
             } else {

@@ -1,0 +1,79 @@
+package oracle.apps.fnd.oam.test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.Statement;
+
+import oracle.apps.fnd.wf.oam.test.WebApp;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import stubs.jdbc.Db;
+
+/** The console's own pages from login: lists of values, access refusal, file download, support cart, site map. */
+public class FrameworkTest
+{
+  static final File RGF = new File("target/job17rgf");
+  static WebApp app;
+
+  @BeforeClass
+  public static void start() throws Exception
+  {
+    RGF.mkdirs();
+    System.setProperty("APPLRGF", RGF.getAbsolutePath());
+    app = new WebApp("job17fw");
+    try (Connection c = Db.connect("APPS", "APPS"); Statement s = c.createStatement())
+    {
+      s.execute("INSERT INTO FND_USER (USER_ID, USER_NAME) VALUES (10, 'SYSADMIN'), (11, 'GUEST'), (12, 'OPERATIONS')");
+      s.execute("INSERT INTO FND_APPLICATION VALUES (0, 'FND'), (1, 'SYSADMIN')");
+      s.execute("INSERT INTO FND_APPLICATION_TL VALUES (0, 'US', 'Application Object Library'), (1, 'US', 'System Administration')");
+    }
+    WebApp.Reply r = app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
+                              "jdbcurl", "localhost:1521:wf");
+    assertTrue(r.toString(), r.status == 200);
+  }
+
+  @AfterClass
+  public static void stop() throws Exception
+  {
+    app.stop();
+  }
+
+  @Test
+  public void listOfValuesFiltersAndPicks() throws Exception
+  {
+    WebApp.Reply r = app.get("/weboam/oam/lov/fnduserLov?event=filter&searchText=ADM");
+    assertTrue(r.toString(), r.isPage("oam/lov/fnduserLov") && r.body.contains("SYSADMIN"));
+    assertFalse(r.body, r.body.contains("GUEST"));
+
+    r = app.get("/weboam/oam/lov/appLov1?event=filter&searchText=%25object%25&filterChoice=APPLICATION");
+    assertTrue(r.toString(), r.body.contains("Application Object Library") && !r.body.contains("System Administration"));
+  }
+
+  @Test
+  public void downloadsAFileOfTheUsersTmpDirOnly() throws Exception
+  {
+    String go = "/weboam/oam/log/logInfo?event=readFile&mtype=application/pdf&postfix=.pdf&fname=";
+    WebApp.Reply r = app.get(go + new File("pom.xml").getAbsolutePath());
+    assertTrue(r.toString(), r.isPage("oam/oamErrorPage") && r.body.contains("Invalid file name"));
+
+    File[] dirs = new File(RGF, "oam/tmp").listFiles();
+    assertEquals(1, dirs.length);
+    File f = new File(dirs[0], "trace.pdf");
+    Files.write(f.toPath(), "trace bytes".getBytes("UTF-8"));
+    r = app.get(go + f.getAbsolutePath());
+    assertEquals(r.toString(), "trace bytes", r.body);
+  }
+
+  @Test
+  public void pageWithoutKeyIsRefused() throws Exception
+  {
+    WebApp.Reply r = app.get("/weboam/oam/lov/noSuchLov");
+    assertTrue(r.toString(), r.isPage("oam/oamErrorPage") && r.body.contains("You do not have sufficient privileges"));
+  }
+}
