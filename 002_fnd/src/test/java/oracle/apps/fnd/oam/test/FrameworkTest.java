@@ -71,6 +71,31 @@ public class FrameworkTest
   }
 
   @Test
+  public void supportCartHoldsTheSignaturePages() throws Exception
+  {
+    WebApp.Reply r = app.get("/weboam/oam/support/oamSupportCart?event=loadCart");
+    assertTrue(r.toString(), r.isPage("oam/support/oamSupportCart") && r.body.contains("Applications Signature Information"));
+    assertTrue(r.body, r.body.contains("Product Information") && r.body.contains("Topology"));
+    assertTrue(app.get("/weboam/oam/functionMap").isPage("oam/functionMap"));
+  }
+
+  /** The applications mode (normal or maintenance, which restricted mode rests on) switches through FND_APPS_MODE_UTIL. */
+  @Test
+  public void appsModeSwitches() throws Exception
+  {
+    oracle.apps.fnd.oam.sdk.launchMode.restricted.AppsModeUtil mode = new oracle.apps.fnd.oam.sdk.launchMode.restricted.AppsModeUtil();
+    try (Connection c = Db.connect("APPS", "APPS"))
+    {
+      assertEquals("NORMAL", mode.getCurrentMode(c));
+      mode.setToMaintenanceMode(c);
+      assertTrue(mode.isInMaintenanceMode(c));
+      assertEquals("MAINT", mode.getCurrentMode(c));
+      mode.setToNormalMode(c);
+      assertEquals("NORMAL", mode.getCurrentMode(c));
+    }
+  }
+
+  @Test
   public void pageWithoutKeyIsRefused() throws Exception
   {
     WebApp.Reply r = app.get("/weboam/oam/lov/noSuchLov");
