@@ -65,6 +65,15 @@ final class Wrap implements InvocationHandler
         ((PreparedStatement) mTarget).setString((Integer) a[0], a[1] == null ? null : a[1].toString());
         return null;
       case "getCLOB": return clob((ResultSet) mTarget, (Integer) a[0]);
+      case "getString":
+        if (mTarget instanceof ResultSet || mTarget instanceof CallableStatement)
+        {
+          // A number reads as its plain digits ("10", "1.5"), not H2's "1E+1".
+          Object v = call((mTarget instanceof ResultSet ? ResultSet.class : CallableStatement.class)
+              .getMethod("getObject", m.getParameterTypes()), a);
+          if (v instanceof java.math.BigDecimal) return ((java.math.BigDecimal) v).stripTrailingZeros().toPlainString();
+        }
+        break;
       case "registerOutParameter":
         if (a.length == 4)
         {
