@@ -1,7 +1,7 @@
 // Stand-in for the service-component entity: a row of FND_SVC_COMPONENTS with the display names of its
 // status, type, startup mode, container type, concurrent queue and agents, read, checked, inserted,
 // updated and deleted through JDBC. Events raised on a component are recorded in FND_SVC_COMP_REQUESTS_H;
-// no container runs them here.
+// no container runs them here: start, stop, suspend and resume set at once the status they lead to.
 package oracle.apps.fnd.cp.gsc.server;
 
 import java.sql.Connection;
@@ -300,17 +300,38 @@ public class SvcComponentEO
         return eo;
     }
 
-    /** Records event pEventName for component pId in its request history, pending. */
+    /** The status each event leads to, by the last part of its name (...SvcComponent.start). */
+    private static final Properties EVENT_STATUS = new Properties();
+    static
+    {
+        EVENT_STATUS.setProperty("start", "RUNNING");
+        EVENT_STATUS.setProperty("stop", "STOPPED");
+        EVENT_STATUS.setProperty("suspend", "SUSPENDED");
+        EVENT_STATUS.setProperty("resume", "RUNNING");
+    }
+
+    /**
+     * Records event pEventName for component pId in its request history, done, with the status it
+     * leaves the component in (start, stop, suspend and resume set it; other events keep it). A component
+     * not configured takes no event.
+     */
     public static void handleEvent(Connection pCon, int pId, String pEventName) throws GenericSvcComponentEOException
     {
         SvcComponentEO eo = find(pCon, pId);
+        if ("NOT_CONFIGURED".equals(eo.mComponentStatus))
+        {
+            throw new GenericSvcComponentEOException("Component " + eo.mComponentName + " is not configured.");
+        }
+        String status = EVENT_STATUS.getProperty(pEventName == null ? "" : pEventName.substring(pEventName.lastIndexOf('.') + 1),
+                                                 eo.mComponentStatus);
         try (PreparedStatement st = pCon.prepareStatement(
             "INSERT INTO FND_SVC_COMP_REQUESTS_H (COMPONENT_ID, EVENT_NAME, REQUEST_STATUS, COMPONENT_STATUS,"
-            + " REQUESTED_BY_USER, CONTAINER_TYPE, CONTAINER_NAME, REQUEST_DATE) VALUES (?, ?, 'PENDING', ?, ?, ?, ?, SYSDATE)"))
+            + " REQUESTED_BY_USER, CONTAINER_TYPE, CONTAINER_NAME, REQUEST_DATE, COMPLETION_DATE)"
+            + " VALUES (?, ?, 'COMPLETED', ?, ?, ?, ?, SYSDATE, SYSDATE)"))
         {
             st.setInt(1, pId);
             st.setString(2, pEventName);
-            st.setString(3, eo.mComponentStatus);
+            st.setString(3, status);
             st.setString(4, pCon.getMetaData().getUserName());
             st.setString(5, eo.mContainerType);
             st.setString(6, "GSM".equals(eo.mContainerType) ? eo.mQueueName : eo.mStandaloneContainerName);
@@ -319,6 +340,10 @@ public class SvcComponentEO
         catch (SQLException e)
         {
             throw new GenericSvcComponentEOException(e.getMessage());
+        }
+        if (!status.equals(eo.mComponentStatus))
+        {
+            updateComponentStatus(pCon, pId, status, eo.mLastUpdatedBy, null);
         }
     }
 
