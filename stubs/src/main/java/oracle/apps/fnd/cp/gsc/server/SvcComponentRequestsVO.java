@@ -29,7 +29,7 @@ public class SvcComponentRequestsVO
         try (PreparedStatement st = pCon.prepareStatement(
             "SELECT r.*, j.WHAT, j.\"INTERVAL\" JOB_INTERVAL, j.THIS_DATE, j.NEXT_DATE, j.LAST_DATE, j.FAILURES,"
             + " (SELECT MAX(e.DISPLAY_NAME) FROM FND_SVC_COMP_TYPE_EVENTS_V e, FND_SVC_COMPONENTS c"
-            + " WHERE c.COMPONENT_ID = r.COMPONENT_ID AND e.COMPONENT_TYPE = c.COMPONENT_TYPE AND e.NAME = r.EVENT_NAME)"
+            + " WHERE c.COMPONENT_ID = r.COMPONENT_ID AND e.COMPONENT_TYPE IN ('BASE', c.COMPONENT_TYPE) AND e.NAME = r.EVENT_NAME)"
             + " EVENT_DISPLAY_NAME FROM FND_SVC_COMP_REQUESTS r LEFT JOIN WF_ALL_JOBS j ON j.JOB = r.JOB_ID"
             + " WHERE r.COMPONENT_ID = ? ORDER BY r.EVENT_DATE"))
         {
