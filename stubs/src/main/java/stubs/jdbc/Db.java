@@ -28,6 +28,7 @@ public final class Db
   /** The PL/SQL packages of stubs.plsql whose functions are also H2 aliases. */
   static final String[] PACKAGES = {
     "WF_CORE", "WF_ENGINE", "WF_SETUP", "WF_PURGE", "DBMS_JOB", "DBMS_LOB", "FND_PROFILE", "FND_GLOBAL", "FND_MESSAGE",
+    "FND_AMP_PRIVATE",
   };
 
   /** Per database URL, the connection that prepared it: kept open so an in-memory database lives on. */
@@ -144,6 +145,7 @@ public final class Db
   private static final Pattern QUOTED = Pattern.compile("'[^']*'");
   private static final Pattern BIND = Pattern.compile(":\\w+");
   private static final Pattern INTERVAL = Pattern.compile("(?i)(?<![\\w.\"])interval(?![\\w\"]|\\s*')");
+  private static final Pattern NVL_NUMBER = Pattern.compile("(?i)\\b(nvl\\s*\\([^(),'?]+,\\s*)(-?\\d+(?:\\.\\d+)?)\\s*\\)");
   private static final Pattern OUTER_MARK = Pattern.compile("\\(\\+\\)");
   private static final Pattern USER_DATA =
       Pattern.compile("(?i)\\b(\\w+)\\.(user_data(?:\\.\\w+)+)");
@@ -151,7 +153,8 @@ public final class Db
   /**
    * Plain SQL as H2 takes it: Oracle binds (:1, :name) become ?, outer-join marks are dropped
    * (the project only puts them on a constant filter of an inner join), object attribute paths
-   * q.user_data.a.b become the column q.user_data_a_b, and a column named interval is quoted.
+   * q.user_data.a.b become the column q.user_data_a_b, a column named interval is quoted, and the
+   * number in nvl(x, 0) is quoted, so that as in Oracle a text x is not turned into a number.
    * String literals are left as they are.
    */
   public static String rewrite(String sql)
@@ -171,6 +174,7 @@ public final class Db
   {
     s = BIND.matcher(s).replaceAll("?");
     s = OUTER_MARK.matcher(s).replaceAll("");
+    s = NVL_NUMBER.matcher(s).replaceAll("$1'$2')");
     s = INTERVAL.matcher(s).replaceAll("\"INTERVAL\"");
     Matcher m = USER_DATA.matcher(s);
     StringBuilder out = new StringBuilder();

@@ -89,4 +89,22 @@ public class WF_ENGINE
     if (Sql.value(c, "select 1 from wf_items where item_type = ? and item_key = ?", itemType, itemKey) == null)
       throw new SQLException("WFENG_ITEM: item '" + itemType + "/" + itemKey + "' does not exist");
   }
+
+  /**
+   * The background engine for the item type (all types when null): deferred activities are run
+   * (marked complete) and, when asked, activities past their due date time out (complete with
+   * #TIMEOUT). Cost thresholds and stuck processes are not modelled.
+   */
+  public static void background(Connection c, String itemType, Integer minThreshold, Integer maxThreshold,
+      boolean processDeferred, boolean processTimeout, boolean processStuck) throws SQLException
+  {
+    String type = " and item_type = coalesce(?, item_type)";
+    if (processDeferred)
+      Sql.update(c, "update wf_item_activity_statuses set activity_status = 'COMPLETE', end_date = sysdate"
+          + " where activity_status = 'DEFERRED'" + type, itemType);
+    if (processTimeout)
+      Sql.update(c, "update wf_item_activity_statuses set activity_status = 'COMPLETE',"
+          + " activity_result_code = '#TIMEOUT', end_date = sysdate where due_date < sysdate"
+          + " and activity_status in ('ACTIVE', 'NOTIFIED')" + type, itemType);
+  }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the workflow purge PL/SQL package: counting and deleting ended work items of
-// temporary persistence whose days have passed.
+// Stand-in for the workflow purge PL/SQL package: counting and deleting ended work items whose
+// persistence days have passed (TOTAL: temporary persistence, TOTALPERM: permanent).
 package stubs.plsql;
 
 import java.sql.Connection;
@@ -18,16 +18,30 @@ public class WF_PURGE
     return ((Number) Sql.value(c, "select count(*)" + PURGEABLE, itemType)).intValue();
   }
 
-  /** Deletes the ended items (of the type and key, when given) that ended by enddate. */
+  /** Deletes the ended items of temporary persistence (of the type and key, when given) purgeable by enddate. */
   public static void total(Connection c, String itemType, String itemKey, Timestamp endDate,
       boolean docommit) throws SQLException
   {
-    String where = " where item_type = coalesce(?, item_type) and item_key = coalesce(?, item_key)"
-        + " and end_date is not null and end_date <= coalesce(?, sysdate)";
-    Sql.update(c, "delete from wf_item_activity_statuses s where exists (select 1 from wf_items i"
-        + where.replace("item_", "i.item_").replace("end_date", "i.end_date")
-        + " and i.item_type = s.item_type and i.item_key = s.item_key)", itemType, itemKey, endDate);
-    Sql.update(c, "delete from wf_items" + where, itemType, itemKey, endDate);
+    purge(c, "TEMP", itemType, itemKey, endDate, docommit);
+  }
+
+  /** total for the items of permanent persistence. */
+  public static void totalPerm(Connection c, String itemType, String itemKey, Timestamp endDate,
+      boolean docommit) throws SQLException
+  {
+    purge(c, "PERM", itemType, itemKey, endDate, docommit);
+  }
+
+  /** An item is purgeable by enddate when it ended its type's persistence days before it. */
+  private static void purge(Connection c, String persistence, String itemType, String itemKey,
+      Timestamp endDate, boolean docommit) throws SQLException
+  {
+    String where = " where i.item_type = coalesce(?, i.item_type) and i.item_key = coalesce(?, i.item_key)"
+        + " and i.end_date is not null and exists (select 1 from wf_item_types t where t.name = i.item_type"
+        + " and t.persistence_type = ? and i.end_date <= coalesce(?, sysdate) - coalesce(t.persistence_days, 0))";
+    Sql.update(c, "delete from wf_item_activity_statuses s where exists (select 1 from wf_items i" + where
+        + " and i.item_type = s.item_type and i.item_key = s.item_key)", itemType, itemKey, persistence, endDate);
+    Sql.update(c, "delete from wf_items i" + where, itemType, itemKey, persistence, endDate);
     if (docommit) c.commit();
   }
 }
