@@ -91,7 +91,8 @@ public class JobsTest
     List<String> f = new ArrayList<String>(Arrays.asList("event", "submitJob", "nextdate", nextDate,
         "nrhours", "10", "nrminutes", "00", "nrseconds", "00", "days", days, "hours", hours, "minutes", minutes,
         "seconds", seconds, "workitemtype", "", "minthreshold", "", "maxthreshold", "", "prdeferred", "N",
-        "prtimeout", "N", "prstuck", "N", "workitemkey", "", "enddate", "", "commit", "Y", "ptype", "TEMP"));
+        "prtimeout", "N", "prstuck", "N", "workitemkey", "", "enddate", "", "commit", "Y", "ptype", "TEMP",
+        "agent", "", "wait", ""));
     for (int i = 0; i < more.length; i += 2)
       f.set(f.indexOf(more[i]) + 1, more[i + 1]);
     return f.toArray(new String[0]);
@@ -165,5 +166,78 @@ public class JobsTest
     assertTrue(r.toString(), r.body.contains("Workflow Purge was submitted successfully with job number 1."));
     assertEquals(Arrays.asList("T1|open"), rows("select item_type, item_key from wf_items"));
     assertEquals(Arrays.asList("WF_PURGE.TOTAL('T1',null,SYSDATE,true);"), rows("select what from dba_jobs"));
+  }
+
+  static final String REFUSED = "Validation error. Please check the fields indicated:";
+
+  @Test
+  public void intervalPartsOutOfRangeOrNotNumbersAreRefused() throws Exception
+  {
+    String[][] cases = {
+      { "-1", "0", "0", "0", "Run Every: Invalid Days</td>" },
+      { "0", "24", "0", "0", "Run Every: Invalid Hours</td>" },
+      { "0", "0", "60", "0", "Run Every: Invalid Minutes</td>" },
+      { "0", "0", "0", "60", "Run Every: Invalid Seconds</td>" },
+      { "x", "0", "0", "0", "Run Every: Invalid Interval: For input string: &quot;x&quot;</td>" },
+    };
+    for (String[] c : cases)
+    {
+      WebApp.Reply r = submitNew("B", form("", c[0], c[1], c[2], c[3]));
+      assertTrue(r.toString(), r.isPage("oam/wfm/CreateEditJob") && r.body.contains(REFUSED) && r.body.contains(c[4]));
+    }
+    assertEquals(0, rows("select job from dba_jobs").size());
+    // the largest parts are in range; blank parts count as 0
+    WebApp.Reply r = submitNew("B", form("", "400", "23", "59", "59"));
+    assertTrue(r.toString(), r.body.contains("submitted successfully"));
+    r = submitNew("C", form("", "", "", "", ""));
+    assertTrue(r.toString(), r.body.contains("Control Queue Cleanup was submitted successfully"));
+    assertEquals(Arrays.asList("Wf_Setup.JobNextRunDate(1,400,23,59,59)", "Wf_Setup.JobNextRunDate(2,0,0,0,0)"),
+        rows("select \"INTERVAL\" from dba_jobs order by job"));
+  }
+
+  @Test
+  public void emptyOrUnknownFieldsAreNamedWithTheirMessage() throws Exception
+  {
+    WebApp.Reply r = submitNew("L", form("", "0", "1", "0", "0", "agent", "", "wait", ""));
+    assertTrue(r.toString(), r.body.contains(REFUSED) && r.body.contains("<td>Agent</td>") && r.body.contains("<td>Wait</td>")
+        && r.body.contains("Invalid agent.") && r.body.contains("The wait must be a positive number"));
+    r = submitNew("B", form("", "0", "1", "0", "0", "workitemtype", "NOPE"));
+    assertTrue(r.toString(), r.body.contains(REFUSED) && r.body.contains("<td>Work Item Type</td>")
+        && r.body.contains("wit_err=Invalid item type."));
+    assertEquals(0, rows("select job from dba_jobs").size());
+  }
+
+  @Test
+  public void aRunThatFailsLeavesNoJob() throws Exception
+  {
+    // the listener runs at once (no next date); its agent is not one of WF_AGENTS, so the run fails
+    WebApp.Reply r = submitNew("L", form("", "0", "0", "5", "0", "agent", "WF_IN", "wait", "0"));
+    assertTrue(r.toString(), r.body.contains("WFE_AGENT_NOTEXIST"));
+    assertEquals(0, rows("select job from dba_jobs").size());
+  }
+
+  @Test
+  public void aJobThatIsGoneGivesAnError() throws Exception
+  {
+    WebApp.Reply r = app.get(LIST + "B$job=99$ck=Y?event=deleteJob");
+    assertTrue(r.toString(), r.isPage("oam/oamErrorPage")
+        && r.body.contains("ORA-23421: job number 99 is not a job in the job queue"));
+    r = app.get("/weboam/oam/wfm/CreateEditJob$target=wf$type=P$md=ej$job=99");
+    assertTrue(r.toString(), r.body.contains("<th>node</th><td>errNode</td></tr><tr><th>errMsg</th><td>The interval is null"));
+  }
+
+  @Test
+  public void purgeTakesOnlyEndedItemsPastTheirTypesPersistence() throws Exception
+  {
+    sql("insert into wf_item_types values ('T0', 'TEMP', 0), ('T5', 'TEMP', 5), ('P0', 'PERM', 0)",
+        "insert into wf_items values ('T0', 'ended', null, sysdate - 9, sysdate - 2), ('T0', 'open', null, sysdate - 9, null),"
+        + " ('T5', 'ended2', null, sysdate - 9, sysdate - 2), ('T5', 'ended7', null, sysdate - 9, sysdate - 7),"
+        + " ('P0', 'ended', null, sysdate - 9, sysdate - 2)");
+    assertTrue(submitNew("P", form("", "1", "0", "0", "0")).body.contains("submitted successfully"));
+    assertEquals(Arrays.asList("P0|ended", "T0|open", "T5|ended2"), rows("select item_type, item_key from wf_items order by 1, 2"));
+    assertTrue(submitNew("P", form("", "1", "0", "0", "0", "ptype", "PERM")).body.contains("submitted successfully"));
+    assertEquals(Arrays.asList("T0|open", "T5|ended2"), rows("select item_type, item_key from wf_items order by 1, 2"));
+    assertEquals(Arrays.asList("WF_PURGE.TOTAL(null,null,SYSDATE,true);", "WF_PURGE.TOTALPERM(null,null,SYSDATE,true);"),
+        rows("select what from dba_jobs order by job"));
   }
 }
