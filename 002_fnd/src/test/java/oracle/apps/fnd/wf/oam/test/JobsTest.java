@@ -31,7 +31,7 @@ import org.junit.Test;
  */
 public class JobsTest
 {
-  static final String LIST = "/weboam/oam/wfm/dbmsjobs$target=wf$type=";
+  static final String LIST = "/wfm/oam/wfm/dbmsjobs$target=wf$type=";
   static WebApp app;
   static Connection db;
 
@@ -41,8 +41,8 @@ public class JobsTest
     app = new WebApp("jobs14");
     Class.forName("oracle.jdbc.driver.OracleDriver");
     db = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:wf", "APPS", "APPS");
-    WebApp.Reply r = app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
-                              "jdbcurl", "localhost:1521:wf");
+    WebApp.Reply r = app.post("/wfm/oam/wfm/wfmLogin", "event", "login", "dbusername", "APPS", "dbpassword", "APPS",
+                              "dbconnstring", "localhost:1521:wf");
     assertTrue(r.toString(), r.isPage("oam/wfm/sysStatus"));
   }
 
@@ -108,7 +108,7 @@ public class JobsTest
 
   static String path(String url)
   {
-    return url.substring(url.indexOf("/weboam/"));
+    return url.substring(url.indexOf("/wfm/"));
   }
 
   /** An event on the list with its first row selected, as the table sends it. */
@@ -222,7 +222,7 @@ public class JobsTest
     WebApp.Reply r = app.get(LIST + "B$job=99$ck=Y?event=deleteJob");
     assertTrue(r.toString(), r.isPage("oam/oamErrorPage")
         && r.body.contains("ORA-23421: job number 99 is not a job in the job queue"));
-    r = app.get("/weboam/oam/wfm/CreateEditJob$target=wf$type=P$md=ej$job=99");
+    r = app.get("/wfm/oam/wfm/CreateEditJob$target=wf$type=P$md=ej$job=99");
     assertTrue(r.toString(), r.body.contains("<th>node</th><td>errNode</td></tr><tr><th>errMsg</th><td>The interval is null"));
   }
 
