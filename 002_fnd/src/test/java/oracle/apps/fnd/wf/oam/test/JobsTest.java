@@ -191,6 +191,8 @@ public class JobsTest
     assertTrue(r.toString(), r.body.contains("submitted successfully"));
     r = submitNew("C", form("", "", "", "", ""));
     assertTrue(r.toString(), r.body.contains("Control Queue Cleanup was submitted successfully"));
+    r = app.get(LIST + "C");
+    assertTrue(r.toString(), r.body.contains("<td>2</td><td>WF_SETUP.JOBNEXTRUNDATE(2,0,0,0,0)</td>"));
     assertEquals(Arrays.asList("Wf_Setup.JobNextRunDate(1,400,23,59,59)", "Wf_Setup.JobNextRunDate(2,0,0,0,0)"),
         rows("select \"INTERVAL\" from dba_jobs order by job"));
   }

@@ -240,9 +240,9 @@ public class WfJobList implements WfJobConstants
 
       lQuery = getSQL();
       lStmt = pCon.prepareStatement(lQuery);
-      // m_what is used as a prefix, with "%" appended. It is compared against upper(what), so
-      // lower-case letters in m_what never match.
-      lStmt.setString(1,m_what + "%");
+      // m_what may stand anywhere in the what (a control queue cleanup job's what is a declare
+      // block). It is compared against upper(what), so lower-case letters in m_what never match.
+      lStmt.setString(1,"%" + m_what + "%");
       lRs = lStmt.executeQuery();
 
       while (lRs.next())
