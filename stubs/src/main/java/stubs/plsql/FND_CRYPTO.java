@@ -1,17 +1,15 @@
-// Stand-in for the crypto PL/SQL package: RANDOMNUMBER, a random whole number (used as a key).
+// Stand-in for the suite's cryptographic PL/SQL package: a random number (used as a chart key).
 package stubs.plsql;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.security.SecureRandom;
 
 public class FND_CRYPTO
 {
   private static final SecureRandom RANDOM = new SecureRandom();
 
-  /** A random number of up to 128 bits. */
-  public static BigDecimal randomnumber()
+  public static BigDecimal randomNumber()
   {
-    return new BigDecimal(new BigInteger(128, RANDOM));
+    return new BigDecimal(RANDOM.nextLong() & Long.MAX_VALUE);
   }
 }

@@ -1,51 +1,50 @@
-// Stand-in for the workflow queue PL/SQL package: GETCNTMSGST counts the messages of the agents'
-// queues by state.
+// Stand-in for the workflow queue PL/SQL package: GETCNTMSGST counts the messages of the queues
+// named like the agent by their state, in each queue's message view OWNER."AQ$<queue table>"
+// (the queue's owner and table from ALL_QUEUES; the view's MSG_STATE column).
 package stubs.plsql;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.ArrayList;
-import java.util.List;
+import java.sql.Statement;
 
 public class WF_QUEUE
 {
-  /**
-   * For the queues of the agents whose name is like agent: the messages in state READY, WAIT,
-   * PROCESSED, EXPIRED, UNDELIVERABLE and ERROR. An agent's queue OWNER.NAME keeps its messages in
-   * OWNER.AQ$<queue table> (the queue table from ALL_QUEUES); a queue without that table has none.
-   */
-  public static void getcntmsgst(Connection c, String agent, int[] ready, int[] waiting,
-      int[] processed, int[] expired, int[] undeliverable, int[] errored) throws SQLException
+  /** Message states in the order of the OUT counts; ERROR is the stand-in's state for errored. */
+  private static final String[] STATES = { "READY", "WAIT", "PROCESSED", "EXPIRED", "UNDELIVERABLE", "ERROR" };
+
+  public static void getcntmsgst(Connection c, String agent, Integer[] ready, Integer[] waiting,
+      Integer[] processed, Integer[] expired, Integer[] undeliverable, Integer[] errored) throws SQLException
   {
-    String[] states = { "READY", "WAIT", "PROCESSED", "EXPIRED", "UNDELIVERABLE", "ERROR" };
-    int[][] outs = { ready, waiting, processed, expired, undeliverable, errored };
-    for (int[] o : outs) o[0] = 0;
-    List<String> tables = new ArrayList<>();
-    try (PreparedStatement ps = c.prepareStatement("select distinct q.owner, q.queue_table"
-        + " from wf_agents a join all_queues q on a.queue_name = q.owner || '.' || q.name"
-        + " where a.name like ?"))
+    int[] n = new int[STATES.length];
+    try (PreparedStatement ps = c.prepareStatement("select owner, queue_table from all_queues where name like ?"))
     {
       ps.setString(1, agent);
-      ResultSet rs = ps.executeQuery();
-      while (rs.next()) tables.add(rs.getString(1) + ".\"AQ$" + rs.getString(2).toUpperCase() + "\"");
-    }
-    for (String t : tables)
-    {
-      ResultSet rs;
-      try
+      ResultSet q = ps.executeQuery();
+      while (q.next())
       {
-        rs = c.createStatement().executeQuery("select msg_state, count(*) from " + t + " group by msg_state");
+        try (Statement s = c.createStatement())
+        {
+          ResultSet rs = s.executeQuery("select msg_state, count(*) from " + name(q.getString(1)) + "."
+              + name("AQ$" + q.getString(2)) + " group by msg_state");
+          while (rs.next())
+            for (int i = 0; i < STATES.length; i++)
+              if (STATES[i].equalsIgnoreCase(rs.getString(1))) n[i] += rs.getInt(2);
+        }
       }
-      catch (SQLException e)
-      {
-        continue;   // no message table for this queue
-      }
-      while (rs.next())
-        for (int i = 0; i < states.length; i++)
-          if (states[i].equalsIgnoreCase(rs.getString(1))) outs[i][0] += rs.getInt(2);
-      rs.close();
     }
+    ready[0] = n[0];
+    waiting[0] = n[1];
+    processed[0] = n[2];
+    expired[0] = n[3];
+    undeliverable[0] = n[4];
+    errored[0] = n[5];
+  }
+
+  /** A quoted identifier. */
+  static String name(String s)
+  {
+    return "\"" + s.toUpperCase().replace("\"", "\"\"") + "\"";
   }
 }
