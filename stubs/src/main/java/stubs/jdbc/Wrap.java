@@ -65,6 +65,12 @@ final class Wrap implements InvocationHandler
         ((PreparedStatement) mTarget).setString((Integer) a[0], a[1] == null ? null : a[1].toString());
         return null;
       case "getCLOB": return clob((ResultSet) mTarget, (Integer) a[0]);
+      case "close":
+        // Closing a connection commits its open work, as the vendor's driver does.
+        if (mTarget instanceof Connection && !((Connection) mTarget).isClosed()
+            && !((Connection) mTarget).getAutoCommit())
+          ((Connection) mTarget).commit();
+        break;
       case "getString":
         if (mTarget instanceof ResultSet || mTarget instanceof CallableStatement)
         {
