@@ -1,5 +1,6 @@
 // Stand-in for the workflow console's utility PL/SQL package: a message's event data from its
-// queue's message view, and an event's parameter list as text.
+// queue's message view, an item's event attribute (WF_ITEM_ATTRIBUTE_VALUES), and an event's
+// parameter list as text.
 package stubs.plsql;
 
 import java.sql.Connection;
@@ -30,6 +31,15 @@ public class WF_OAM_UTIL
           if (col.equalsIgnoreCase(md.getColumnLabel(i))) return rs.getString(i);
       return null;
     }
+  }
+
+  /** The event held by item attribute attr of the item itemType/itemKey. */
+  public static String getEventData(Connection c, String attr, String itemType, String itemKey) throws SQLException
+  {
+    Object v = Sql.value(c, "select cast(event_value as varchar2(1000000)) from wf_item_attribute_values"
+        + " where name = ? and item_type = ? and item_key = ?", attr, itemType, itemKey);
+    if (v == null) throw new SQLException("ORA-01403: no data found");
+    return v.toString();
   }
 
   /** The parameter list (name=value pairs, one a line) as one line: name=value, name=value. */

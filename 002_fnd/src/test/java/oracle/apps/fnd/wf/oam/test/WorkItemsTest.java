@@ -185,4 +185,14 @@ public class WorkItemsTest
     WebApp.Reply r = app.get("/weboam/oam/wfm/DeferredWorkItems$target=wf$wit=WFGONE$confirmation=Y?event=ABORT_ALL");
     assertTrue(r.toString(), r.isPage("oam/oamErrorPage") && r.body.contains("WFGONE/G1' does not exist"));
   }
+
+  /** View event XML: an item's event attribute comes back as the XML it holds. */
+  @Test
+  public void itemEventXml() throws Exception
+  {
+    sql("insert into wf_item_attribute_values values ('WFXML', 'x1', 'EVENT', '<po id=\"9\"/>')");
+    WebApp.Reply r = app.post("/weboam/oam/wfm/viewXML$target=wf", "event", "download", "source", "ITEMDATA",
+                              "eventattr", "EVENT", "itemtype", "WFXML", "itemkey", "x1", "mime", "text/xml");
+    assertTrue(r.toString(), r.body.contains("<po id=\"9\"/>"));
+  }
 }
