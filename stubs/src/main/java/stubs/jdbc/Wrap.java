@@ -97,7 +97,7 @@ final class Wrap implements InvocationHandler
         String sql = (String) a[0];
         if (n.equals("prepareCall") || Plsql.isBlock(sql)) return Plsql.statement(proxy, c, sql);
         PreparedStatement ps = a.length == 1 && FOR_UPDATE.matcher(sql).matches()
-            ? c.prepareStatement(Db.rewrite(sql), ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_UPDATABLE)
+            ? c.prepareStatement(withKey(c, Db.rewrite(sql)), ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_UPDATABLE)
             : (PreparedStatement) call(m, rewritten(a));
         return proxy(OracleCallableStatement.class, ps, proxy);
       }
@@ -117,6 +117,25 @@ final class Wrap implements InvocationHandler
     Object r = call(m, a);
     if (r instanceof ResultSet && !(mTarget instanceof ResultSet)) return resultSet((ResultSet) r, proxy);
     return r;
+  }
+
+  private static final java.util.regex.Pattern SELECT_FROM =
+      java.util.regex.Pattern.compile("(?is)^\\s*select\\s+(.*?)\\s+from\\s+(\\w+)\\b(.*)$");
+
+  /**
+   * H2 updates a row only through a result set that holds the table's primary key: the key columns
+   * the select for update lacks are added after its own (so the caller's column numbers stay).
+   */
+  private static String withKey(Connection c, String sql) throws java.sql.SQLException
+  {
+    java.util.regex.Matcher m = SELECT_FROM.matcher(sql);
+    if (!m.matches()) return sql;
+    StringBuilder cols = new StringBuilder(m.group(1));
+    ResultSet keys = c.getMetaData().getPrimaryKeys(null, null, m.group(2).toUpperCase());
+    while (keys.next())
+      if (!Pattern.compile("(?i)\\b" + keys.getString("COLUMN_NAME") + "\\b").matcher(m.group(1)).find())
+        cols.append(", ").append(keys.getString("COLUMN_NAME"));
+    return "select " + cols + " from " + m.group(2) + m.group(3);
   }
 
   private static Object[] rewritten(Object[] a)

@@ -90,6 +90,7 @@ public class ResponseXMLParser extends HandlerBase {
   }
 
   public void endElement(String name) throws SAXException  {
+    mInsideElement = OTHER_ELEM;
     if (name.equals(KNOWLEDGE_ITEM)) {
       mKnowledgeItemList.add(mCurrKnowledgeItem);
     }
