@@ -439,6 +439,7 @@ public final class Plsql
         case "getConnection": return mConnection;
         case "execute": run(); return false;
         case "executeUpdate": run(); return 0;
+        case "executeQuery": run(); return null;   // a block has no rows; callers read its OUT values
         case "wasNull": return mWasNull;
         case "getUpdateCount": return -1;
         case "getMoreResults":
