@@ -851,12 +851,18 @@ public class OAMHandler implements OAMConstants
 
     /**
      * Set the current target to which a search is being performed.
-     * Currently does nothing.
+     * A session without apps info gets the name as its database sid too.
      * @param context  BajaContext Object
      * @param pAppsName Apps Name
      */
     public static void setCurrentAppsName(BajaContext context,
                                           String pAppsName) {
+        ArrayMap lMap = (ArrayMap)getSessionObject(context, CURRENT_APPS_INFO_KEY);
+        if (lMap == null) {
+            setCurrentAppsRealName(context, pAppsName, pAppsName);
+        } else {
+            lMap.put(APPS_NAME_KEY, pAppsName);
+        }
     }
 
     /**
