@@ -189,7 +189,7 @@ public final class wfmLogin {
   ** in the respective session and then redirect the page
   ** to the sys status page.
   */
-  public static EventResult doLogin(BajaContext bc,Page page , PageEvent event) {
+  public static EventResult doLogin(BajaContext bc,Page page , PageEvent event) throws Throwable {
   bc.getServletRequest();
   HttpSession   sess = bc.getServletRequest().getSession(true);
   String     sessId= null;
@@ -248,6 +248,9 @@ public final class wfmLogin {
     String ltarget =login.getSID();
     //Generate a new wfm user data instance on the basis of this login bean
       wfmUserData.createUserData(bc,login);
+      //The console's login service stores what the pages read (apps info, OAM user data)
+      OAMLoginService lLoginSrvc = (OAMLoginService)OAMHandler.getService(bc,"oracle.apps.fnd.oam.sdk.srvc.login.OAMLoginService" );
+      lLoginSrvc.doLogin(bc,page,lUserName,lPassword,lConnectionString);
  
       Page lPage = new Page(page,WF_SYSTEM_PAGE);
 

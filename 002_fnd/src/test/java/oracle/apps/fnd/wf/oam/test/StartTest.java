@@ -54,6 +54,7 @@ public class StartTest
 
     r = wfmLogin("APPS", "APPS");
     assertTrue(r.toString(), r.isPage(STATUS) && r.url.contains("target=wf"));
+    assertTrue(r.toString(), r.body.matches("(?s).*Last Updated: \\d.*"));
 
     r = app.get("/wfm/" + WFM_LOGIN + "?event=logout");
     assertTrue(r.toString(), r.isPage(WFM_LOGIN));

@@ -126,7 +126,7 @@ public class OAMLoginService implements Service
    return doLogin(bc, page, lUserName, lPassword, lConnectionString);
   }
 
-  protected EventResult doLogin(BajaContext bc, Page page, String pUName, String pUPswd,
+  public EventResult doLogin(BajaContext bc, Page page, String pUName, String pUPswd,
                    String pJDBCUrl) throws Throwable
   {
    	String msgCntx = clNm+"doLogin(bc, page, pUName, pUPswd,pJDBCUrl";
