@@ -34,7 +34,7 @@ public class PageEncoder
   /** The page's name and properties, without the servlet's path. */
   public String encodePage(Page page)
   {
-    StringBuilder sb = new StringBuilder(page.getName());
+    StringBuilder sb = new StringBuilder((page.getName() == null) ? "" : page.getName());
     Dictionary props = page.getProperties();
     if (props != null)
     {

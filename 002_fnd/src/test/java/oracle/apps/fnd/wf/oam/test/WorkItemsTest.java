@@ -135,6 +135,10 @@ public class WorkItemsTest
     assertEquals("3", count(page("activeItems", ""), "Job Flow"));
     assertEquals("2", Pattern.compile("<td>Job Flow</td><td>[^<]*</td><td>TEMP</td><td>0</td><td>(\\d+)</td>")
         .matcher(page("completedItems", "").body).results().findFirst().get().group(1));
+
+    // the completed list filtered by a type name that none has
+    r = app.get("/weboam/oam/wfm/completedItems$target=wf?event=filter&choice=flt_wit&filterInput=nothing&operator=6");
+    assertTrue(r.toString(), r.isPage("oam/wfm/completedItems") && !r.body.contains("<td>Job Flow</td>"));
   }
 
   @Test
