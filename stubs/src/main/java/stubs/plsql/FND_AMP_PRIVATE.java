@@ -19,7 +19,7 @@ public class FND_AMP_PRIVATE
       Integer requestId)
   {
     if ("P".equals(phase) && "Y".equals(hold)) return "On Hold";
-    return word(status, "CNormal", "GWarning", "EError", "XTerminated", "DCancelled", "RNormal", "IStandby",
+    return word(status, "CNormal", "GWarning", "EError", "XTerminated", "DCancelled", "RNormal", "INormal",
         "QStandby", "WPaused", "HOn Hold");
   }
 

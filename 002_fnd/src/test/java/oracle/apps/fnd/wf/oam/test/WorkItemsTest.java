@@ -141,6 +141,19 @@ public class WorkItemsTest
     assertTrue(r.toString(), r.isPage("oam/wfm/completedItems") && !r.body.contains("<td>Job Flow</td>"));
   }
 
+  /** The completed list's summary: the next purge request, pending with status I, reads Normal. */
+  @Test
+  public void nextPurgeRequestStatus() throws Exception
+  {
+    sql("insert into fnd_user (user_id, user_name) values (7001, 'PURGER')",
+        "insert into fnd_concurrent_programs_vl values (0, 9001, 'FNDWFPR', 'Purge', 'Y')",
+        "insert into fnd_concurrent_requests (request_id, program_application_id, concurrent_program_id, phase_code,"
+        + " status_code, requested_start_date, hold_flag, requested_by) values (5501, 0, 9001, 'P', 'I', sysdate, 'N', 7001)");
+    WebApp.Reply r = page("completedItems", "");
+    assertTrue(r.toString(), r.body.contains("<th>ns_req_id</th><td>5501</td>")
+        && r.body.contains("<th>ns_status</th><td>Normal</td>"));
+  }
+
   @Test
   public void filterAndSortTheList() throws Exception
   {
