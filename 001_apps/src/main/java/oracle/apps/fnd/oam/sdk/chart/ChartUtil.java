@@ -133,7 +133,8 @@ public class ChartUtil
     	OAMHandler.returnAppsDatabaseConnection(pBaja, lCon);
 
     	String _page_name = "oam/dynamicImage/OAMChartBean";
-  		String url = PageUtil.generatePageURL(true, pBaja, _page_name, null, null, null);
+  		String url = PageUtil.generatePageURL(true, pBaja, _page_name,
+  		  PageUtil.getProperties(pBaja, new String[] {"target"}, pPage), null, null);
 
     	s = createImageMap(lChart, gd, lChartKey, url, pRefresh, true );
     	OAMHandler.setSessionObject(pBaja, lChartKey, lChart);

@@ -111,8 +111,7 @@ public class MailerTest
     assertTrue(r.toString(), r.body.contains("okPage"));
     Matcher m = Pattern.compile("src= &quot;([^&]*)").matcher(r.body);
     assertTrue(r.toString(), m.find());
-    // The page adds target by a redirect that drops the query (the chart key), so the link gets it here.
-    WebApp.Reply img = app.get(m.group(1).replace("?", "$target=wf?"));
+    WebApp.Reply img = app.get(m.group(1));
     assertTrue(img.toString(), img.status == 200 && img.body.startsWith("GIF8") && img.body.length() > 100);
   }
 
