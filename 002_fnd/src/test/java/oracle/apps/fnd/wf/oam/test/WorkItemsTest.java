@@ -135,6 +135,23 @@ public class WorkItemsTest
     assertEquals("3", count(page("activeItems", ""), "Job Flow"));
     assertEquals("2", Pattern.compile("<td>Job Flow</td><td>[^<]*</td><td>TEMP</td><td>0</td><td>(\\d+)</td>")
         .matcher(page("completedItems", "").body).results().findFirst().get().group(1));
+
+    // the completed list filtered by a type name that none has
+    r = app.get("/weboam/oam/wfm/completedItems$target=wf?event=filter&choice=flt_wit&filterInput=nothing&operator=6");
+    assertTrue(r.toString(), r.isPage("oam/wfm/completedItems") && !r.body.contains("<td>Job Flow</td>"));
+  }
+
+  /** The completed list's summary: the next purge request, pending with status I, reads Normal. */
+  @Test
+  public void nextPurgeRequestStatus() throws Exception
+  {
+    sql("insert into fnd_user (user_id, user_name) values (7001, 'PURGER')",
+        "insert into fnd_concurrent_programs_vl values (0, 9001, 'FNDWFPR', 'Purge', 'Y')",
+        "insert into fnd_concurrent_requests (request_id, program_application_id, concurrent_program_id, phase_code,"
+        + " status_code, requested_start_date, hold_flag, requested_by) values (5501, 0, 9001, 'P', 'I', sysdate, 'N', 7001)");
+    WebApp.Reply r = page("completedItems", "");
+    assertTrue(r.toString(), r.body.contains("<th>ns_req_id</th><td>5501</td>")
+        && r.body.contains("<th>ns_status</th><td>Normal</td>"));
   }
 
   @Test
