@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -75,6 +76,15 @@ public class WorkItemsTest
     }
   }
 
+  /** The first value of a query, read through the test's own connection as another session would. */
+  static String one(String query) throws Exception
+  {
+    try (Statement s = conn.createStatement(); ResultSet rs = s.executeQuery(query))
+    {
+      return rs.next() ? rs.getString(1) : null;
+    }
+  }
+
   static WebApp.Reply page(String page, String props) throws Exception
   {
     return app.get("/weboam/oam/wfm/" + page + "$target=wf" + props);
@@ -117,12 +127,14 @@ public class WorkItemsTest
     r = page("SuspendedWorkItems", "$wit=WFJOB");
     assertTrue(r.toString(), r.body.contains("<td>K1</td>") && r.body.contains("<td>K4</td>"));
     assertEquals("3", count(page("suspendedItems", ""), "Job Flow"));
+    assertEquals("2", one("select count(*) from wf_item_activity_statuses where item_key = 'K1' and activity_status = 'SUSPEND'"));
 
     // resume: none is suspended any more
     assertTrue(act("SuspendedWorkItems", "$wit=WFJOB", "RESUME_ALL").body.contains("have been resumed"));
     assertEquals(null, count(page("suspendedItems", ""), "Job Flow"));
     r = page("ActiveWorkItems", "$wit=WFJOB");
     assertTrue(r.toString(), r.body.contains("<td>K1</td>") && r.body.contains("<td>K4</td>"));
+    assertEquals("0", one("select count(*) from wf_item_activity_statuses where item_type = 'WFJOB' and activity_status = 'SUSPEND'"));
 
     // retry: the errored activity runs again
     act("ErroredWorkItems", "$wit=WFJOB", "RETRY_ALL");
@@ -132,6 +144,7 @@ public class WorkItemsTest
     // abort: the deferred item ends, so it leaves the active items and is counted as completed
     act("DeferredWorkItems", "$wit=WFJOB", "ABORT_ALL");
     assertEquals(null, count(page("deferredItems", ""), "Job Flow"));
+    assertEquals("K3", one("select item_key from wf_items where item_type = 'WFJOB' and end_date is not null and item_key <> 'K5'"));
     assertEquals("3", count(page("activeItems", ""), "Job Flow"));
     assertEquals("2", Pattern.compile("<td>Job Flow</td><td>[^<]*</td><td>TEMP</td><td>0</td><td>(\\d+)</td>")
         .matcher(page("completedItems", "").body).results().findFirst().get().group(1));

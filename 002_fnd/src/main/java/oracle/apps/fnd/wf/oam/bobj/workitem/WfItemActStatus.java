@@ -152,6 +152,7 @@ public class WfItemActStatus{
 	    lStmt.execute();
 
 	    lStmt.close();
+	    pCon.commit();
 	}
 	catch(SQLException ex){
 	    String lReason = ex.getMessage();
@@ -189,6 +190,7 @@ public class WfItemActStatus{
 	    lStmt.execute();
 
 	    lStmt.close();
+	    pCon.commit();
 	}
 	catch(SQLException ex){
 	    String lReason = ex.getMessage();
@@ -220,6 +222,7 @@ public class WfItemActStatus{
 	    lStmt.execute();
 	    
 	    lStmt.close();
+	    pCon.commit();
 	}
 	catch(SQLException ex){
 	    String lReason = ex.getMessage();
@@ -251,6 +254,7 @@ public class WfItemActStatus{
 	    lStmt.execute();
 	    
 	    lStmt.close();
+	    pCon.commit();
 	}
 	catch(SQLException ex){
 	    String lReason = ex.getMessage();
