@@ -799,10 +799,7 @@ public class WfActiveItemActStatusHandler extends WfHandler
     throws Exception
   {
 
-    // Only this method writes the new type into WIT_KEY. getSumTableRows makes the same comparison
-    // without updating it, so what that table sees depends on whether this ran earlier in the
-    // request.
-    boolean witChanged = _hasWorkItemTypeChanged(context);
+    boolean witChanged = _hasWorkItemTypeChanged(context, WIT_KEY);
 
     if (witChanged)
     {
@@ -846,7 +843,9 @@ public class WfActiveItemActStatusHandler extends WfHandler
                                               RenderingContext context, boolean filter)
     throws Exception
   {
-    boolean witChanged = _hasWorkItemTypeChanged(context);
+    boolean witChanged = _hasWorkItemTypeChanged(context, WIT_KEY_SUMTABLE);
+    if (witChanged)
+      OAMHandler.setSessionObject(context, WIT_KEY_SUMTABLE, pWit);
 
     if(DEBUG)
       System.out.println("For Sum Table, witChanged: "+witChanged);
@@ -1139,7 +1138,7 @@ public class WfActiveItemActStatusHandler extends WfHandler
 
   }
 
-  private static boolean _hasWorkItemTypeChanged(RenderingContext context)
+  private static boolean _hasWorkItemTypeChanged(RenderingContext context, String pKey)
   {
 
     String wit = null;
@@ -1147,10 +1146,10 @@ public class WfActiveItemActStatusHandler extends WfHandler
     Page page = BajaRenderingContext.getPage(context);
     wit = page.getProperty(WIT);
     if (wit == null)
-      wit = (String) OAMHandler.getSessionObject(context, WIT_KEY);
+      wit = (String) OAMHandler.getSessionObject(context, pKey);
 
     //check if wit has changed.
-    if (!wit.equals((String) OAMHandler.getSessionObject(context, WIT_KEY)))
+    if (!wit.equals((String) OAMHandler.getSessionObject(context, pKey)))
       witChanged = true;
 
 
@@ -1284,7 +1283,8 @@ public class WfActiveItemActStatusHandler extends WfHandler
   private static String ASN_USER = "asn_user";
   private static String ITEM_KEY = "item_key";
   private static String WIT   = "wit";
-  private static String WIT_KEY = "WIT_KEY";
+  private static String WIT_KEY = clNm+".WIT_KEY";
+  private static String WIT_KEY_SUMTABLE = clNm+".WIT_KEY_SUMTABLE";
 
   private static String CTXT_NAME     = "ctxt_name";
   private static String CTXT_VALUE = "ctxt_value";

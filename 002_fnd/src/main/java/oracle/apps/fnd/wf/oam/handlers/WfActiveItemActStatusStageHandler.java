@@ -81,7 +81,7 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
 
   // work item type / activity stage keys
   private static String WIT = "wit";
-  private static String WIT_KEY = "WIT_KEY";
+  private static String WIT_KEY = clNm+".WIT_KEY";
   private static final String WIAS = "wias";
 		  private static final String WIAS_KEY = "WIAS_KEY";
 

@@ -739,7 +739,7 @@ public class WfComplItemActStatusHandler extends WfHandler
       RenderingContext context ) throws Exception
    {
       // Check if the Work Item Type has changed
-      boolean witChanged = _hasWorkItemTypeChanged( context);
+      boolean witChanged = _hasWorkItemTypeChanged( context, WIT_KEY);
       // The new work item type is stored before the list is fetched, so the next call compares
       // against this type and does not refetch again.
       if (witChanged == true)
@@ -782,7 +782,9 @@ public class WfComplItemActStatusHandler extends WfHandler
       {
 
         // Check if the Work Item Type has changed
-        boolean witChanged = _hasWorkItemTypeChanged( context);
+        boolean witChanged = _hasWorkItemTypeChanged( context, WIT_KEY_SUMTABLE);
+        if (witChanged == true)
+          OAMHandler.setSessionObject( context, WIT_KEY_SUMTABLE, pWit);
         if ( DEBUG )
           System.out.println("For Sum Table, witChanged: " + witChanged );
 
@@ -1102,7 +1104,7 @@ public class WfComplItemActStatusHandler extends WfHandler
     * Check if the Work Item Type has changed compared to
     * the one stored in session.
     */
-   private static boolean _hasWorkItemTypeChanged( RenderingContext rc )
+   private static boolean _hasWorkItemTypeChanged( RenderingContext rc, String pKey )
    {
      String wit = null;
 
@@ -1113,9 +1115,9 @@ public class WfComplItemActStatusHandler extends WfHandler
 
      // get from session when not set on the page
      if (wit==null)
-       wit = (String) OAMHandler.getSessionObject( rc, WfComplItemActStatusHandler.WIT_KEY);
+       wit = (String) OAMHandler.getSessionObject( rc, pKey);
 
-     String previousWIT = (String) OAMHandler.getSessionObject( rc, WfComplItemActStatusHandler.WIT_KEY);
+     String previousWIT = (String) OAMHandler.getSessionObject( rc, pKey);
      // The page property wins over the session value. When the page has none, the session value is
      // compared with itself and the result is false. When neither holds a value, wit is null and
      // equals throws NullPointerException, so a work item type must be present on the page or in
@@ -1224,8 +1226,9 @@ public class WfComplItemActStatusHandler extends WfHandler
   // Page property holding the work item type
   private static String WIT = "wit";
 
-  // Session key of the work item type that is currently selected
-  private static String WIT_KEY = "WIT_KEY";
+  // Session keys of the work item type of the all-stages list and of the summary list
+  private static String WIT_KEY = clNm + ".WIT_KEY";
+  private static String WIT_KEY_SUMTABLE = clNm + ".WIT_KEY_SUMTABLE";
 
   private static String CTXT_NAME = "ctxt_name";
   private static String CTXT_VALUE = "ctxt_value";

@@ -101,7 +101,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
     /**
      * A session-based page id key pertaining to the WIT attribute
      */    
-     private static String WIT_KEY = "WIT_KEY";
+     private static String WIT_KEY = clNm+".WIT_KEY";
     
      /** 
       *  A page request property naming the work item activity stage.

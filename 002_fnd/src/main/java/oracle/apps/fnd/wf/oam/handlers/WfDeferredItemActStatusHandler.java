@@ -848,9 +848,8 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
                                 String pWit,
                                 RenderingContext context) throws Exception {
 
-    boolean witChanged = _hasWorkItemTypeChanged(context);
-    // Only this method stores the new type in WIT_KEY. witChanged was computed before the store,
-    // so the requery below still happens for this render.
+    boolean witChanged = _hasWorkItemTypeChanged(context, WIT_KEY);
+    // witChanged was computed before the store, so the requery below still happens for this render.
     if (witChanged)
       OAMHandler.setSessionObject(context,WIT_KEY,pWit);
     
@@ -895,8 +894,9 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
                                               RenderingContext context,
                                               boolean filter) throws
       Exception {
-    // This reads WIT_KEY but never updates it. The stored type is refreshed only by getTableRows.
-    boolean witChanged = _hasWorkItemTypeChanged(context);
+    boolean witChanged = _hasWorkItemTypeChanged(context, WIT_KEY_SUMTABLE);
+    if (witChanged)
+      OAMHandler.setSessionObject(context,WIT_KEY_SUMTABLE,pWit);
     if ( DEBUG )
       System.out.println("For Sum Table, witChanged: "+witChanged);
     
@@ -1217,7 +1217,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
    * @param rc RenderingContext
    * @return boolean
    */
-  private static boolean _hasWorkItemTypeChanged(RenderingContext rc) {
+  private static boolean _hasWorkItemTypeChanged(RenderingContext rc, String pKey) {
     String wit = null;
     boolean witChanged = false;
     // compare the page's work item type, falling back to the sessioned one,
@@ -1225,10 +1225,10 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
     Page page = BajaRenderingContext.getPage(rc);
     wit = page.getProperty(WIT);
     if (wit == null)
-      wit = (String)OAMHandler.getSessionObject(rc, WIT_KEY);
+      wit = (String)OAMHandler.getSessionObject(rc, pKey);
     // If the page has no work item type, the sessioned one is compared with itself, so the result
     // is false. If neither the page nor the session holds one, wit is null and equals throws.
-    if ( !wit.equals((String)OAMHandler.getSessionObject(rc, WIT_KEY)) )
+    if ( !wit.equals((String)OAMHandler.getSessionObject(rc, pKey)) )
       witChanged = true;
     return witChanged;
   }
@@ -1405,10 +1405,11 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
   // All Deferred Stages page
   private static String WIT = "wit";
   /**
-   * Session key holding the last work item type. It is compared with the page's type to decide
-   * whether the lists must be requeried.
+   * Session keys holding the work item type of the all-stages list and of the summary list. Each
+   * is compared with the page's type to decide whether its list must be requeried.
    */
-  private static String WIT_KEY = "WIT_KEY";
+  private static String WIT_KEY = clNm+".WIT_KEY";
+  private static String WIT_KEY_SUMTABLE = clNm+".WIT_KEY_SUMTABLE";
 
   private static String CTXT_NAME = "ctxt_name";
   private static String CTXT_VALUE  = "ctxt_value";

@@ -808,9 +808,7 @@ extends WfHandler
   DataObject[] getTableRows(WfItemActStatusList lBObj, int pStartIndex, String pWit, RenderingContext context)
     throws Exception
   {
-    boolean witChanged = _hasWorkItemTypeChanged(context);
-    // Only this method stores the new item type under WIT_KEY. getSumTableRows compares against
-    // whatever value is stored at the time it runs.
+    boolean witChanged = _hasWorkItemTypeChanged(context, WIT_KEY);
     if (witChanged)
     {
       // saves the current wit as the current wit is changed.
@@ -854,7 +852,9 @@ extends WfHandler
   DataObject[] getSumTableRows(WfActDisList lBObj, int pStartIndex, String pWit, RenderingContext context,boolean filter)
     throws Exception
   {
-    boolean witChanged = _hasWorkItemTypeChanged(context);
+    boolean witChanged = _hasWorkItemTypeChanged(context, WIT_KEY_SUMTABLE);
+    if (witChanged)
+      OAMHandler.setSessionObject(context, WIT_KEY_SUMTABLE, pWit);
     if(DEBUG)
     {
       System.out.println("For Sum Table, witChanged: " + witChanged);
@@ -1106,9 +1106,9 @@ extends WfHandler
   }
 
   /**
-   * Reports whether the page's item type differs from the one last stored under WIT_KEY.
+   * Reports whether the page's item type differs from the one last stored under pKey.
    */
-  private static boolean _hasWorkItemTypeChanged(RenderingContext context)
+  private static boolean _hasWorkItemTypeChanged(RenderingContext context, String pKey)
   {
     String wit = null;
     boolean witChanged = false;
@@ -1117,8 +1117,8 @@ extends WfHandler
     // When the page has no item type, the session value is used and compared with itself, so the
     // result is false.
     if(wit == null)
-      wit = (String)OAMHandler.getSessionObject(context, WIT_KEY);
-    if(!wit.equals((String)OAMHandler.getSessionObject(context, WIT_KEY)))
+      wit = (String)OAMHandler.getSessionObject(context, pKey);
+    if(!wit.equals((String)OAMHandler.getSessionObject(context, pKey)))
       witChanged = true;
     return witChanged;
   }
@@ -1247,7 +1247,8 @@ extends WfHandler
   private static String ASN_USER = "asn_user";
   private static String ITEM_KEY = "item_key";
   private static String WIT = "wit";
-  private static String WIT_KEY = "WIT_KEY";
+  private static String WIT_KEY = clNm+".WIT_KEY";
+  private static String WIT_KEY_SUMTABLE = clNm+".WIT_KEY_SUMTABLE";
   private static String CTXT_NAME = "ctxt_name";
   private static String CTXT_VALUE = "ctxt_value";
 

@@ -101,7 +101,7 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
   /**
   * The session object key to access WIT
   */
-  private static String WIT_KEY = "WIT_KEY";
+  private static String WIT_KEY = clNm+".WIT_KEY";
 
   /**
   * The request param and hidden input form variable for WIAS on WIAS_PAGE

@@ -94,7 +94,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
     private static String ITEM_KEY="item_key";
 
     private static String WIT = "wit";
-    private static String WIT_KEY = "WIT_KEY";
+    private static String WIT_KEY = clNm+".WIT_KEY";
+    private static String WIT_KEY_SUMTABLE = clNm+".WIT_KEY_SUMTABLE";
     private static String CTXT_NAME = "ctxt_name";
     private static String CTXT_VALUE = "ctxt_value";
 
@@ -1080,9 +1081,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
     {
       //here check for wit change
       boolean witChanged = false;
-      // Only this method writes WIT_KEY. Once it has run, _hasWorkItemTypeChanged returns false
-      // for the same page, including the call made from getSumTableRows.
-      witChanged = _hasWorkItemTypeChanged(context);
+      witChanged = _hasWorkItemTypeChanged(context, WIT_KEY);
 
       if (witChanged)
       {
@@ -1134,7 +1133,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
     {
       //here check for wit change
       boolean witChanged = false;
-      witChanged = _hasWorkItemTypeChanged(context);
+      witChanged = _hasWorkItemTypeChanged(context, WIT_KEY_SUMTABLE);
+      if (witChanged)
+      {
+        OAMHandler.setSessionObject(context, WIT_KEY_SUMTABLE, pWit);
+      }
       if (DEBUG)
       {
         System.out.println("For Sum Table, witChanged: "+witChanged);
@@ -1462,7 +1465,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
     *
     *  @return boolean  true if work item type changed
     */
-    private static boolean _hasWorkItemTypeChanged( RenderingContext context)
+    private static boolean _hasWorkItemTypeChanged( RenderingContext context, String pKey)
     {
       String wit = null;
       boolean witChanged = false;
@@ -1472,13 +1475,13 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
       if (wit == null) //the page is not redirected and called from the session
       {
-        wit = (String) OAMHandler.getSessionObject(context, WIT_KEY);
+        wit = (String) OAMHandler.getSessionObject(context, pKey);
       }
 
       // Precondition: a work item type must be on the page or in the session, otherwise equals
       // throws NullPointerException. When the page has no type, the session value is compared with
       // itself, so the result is false.
-      if (!wit.equals((String)OAMHandler.getSessionObject(context, WIT_KEY)))
+      if (!wit.equals((String)OAMHandler.getSessionObject(context, pKey)))
       {
         witChanged = true;
       }

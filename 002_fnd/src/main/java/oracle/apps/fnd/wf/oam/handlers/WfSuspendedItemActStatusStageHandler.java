@@ -82,7 +82,7 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
   private static String ASN_USER="asn_user";
   private static String ITEM_KEY="item_key";
   private static String WIT="wit";
-  private static String WIT_KEY="WIT_KEY";
+  private static String WIT_KEY=clNm+".WIT_KEY";
   private static final String WIAS="wias";
   private static final String WIAS_KEY="WIAS_KEY";
   private static String CTXT_NAME="ctxt_name";

@@ -150,6 +150,25 @@ public class WorkItemsTest
         .matcher(page("completedItems", "").body).results().findFirst().get().group(1));
   }
 
+  /** A type's page, after another type's page or after a stage page of its own type. */
+  @Test
+  public void eachTypePageShowsAndActsOnItsType() throws Exception
+  {
+    itemType("WFTA", "Type A");
+    itemType("WFTB", "Type B");
+    item("WFTA", "TA1", null, "ACTIVE", 2, "NOTIFIED");
+    item("WFTB", "TB1", null, "ACTIVE", 3, "NOTIFIED");
+
+    page("ActiveWorkItems", "$wit=WFTA");
+    WebApp.Reply r = page("ActiveWorkItems", "$wit=WFTB");
+    assertTrue(r.toString(), r.body.contains("<td>TB1</td>") && r.body.contains("wias=FUNC1") && !r.body.contains("wias=NOTIFY1"));
+    page("ActiveWorkItemsStage", "$wit=WFTA$wias=NOTIFY1");
+    r = page("ActiveWorkItems", "$wit=WFTA");
+    assertTrue(r.toString(), r.body.contains("<td>TA1</td>") && !r.body.contains("<td>TB1</td>"));
+    act("ActiveWorkItems", "$wit=WFTA", "SUSPEND_ALL");
+    assertEquals("TA1", one("select max(item_key) from wf_item_activity_statuses where activity_status = 'SUSPEND' and item_type like 'WFT_'"));
+  }
+
   @Test
   public void filterAndSortTheList() throws Exception
   {
