@@ -195,4 +195,17 @@ public class WorkItemsTest
                               "eventattr", "EVENT", "itemtype", "WFXML", "itemkey", "x1", "mime", "text/xml");
     assertTrue(r.toString(), r.body.contains("<po id=\"9\"/>"));
   }
+
+  /** The purge request's log link of the completed items page: the log page shows the request's log file. */
+  @Test
+  public void requestLogShowsItsText() throws Exception
+  {
+    java.nio.file.Path log = java.nio.file.Paths.get("target", "req5001.log").toAbsolutePath();
+    java.nio.file.Files.write(log, "Items purged: 12".getBytes("UTF-8"));
+    sql("insert into fnd_concurrent_requests (request_id, logfile_name) values (5001, '" + log + "')");
+    Matcher url = Pattern.compile("/weboam/oam/log/logInfo[^?<]*").matcher(page("completedItems", "?event=doViewReqLog&id=5001").body);
+    assertTrue(url.find());
+    WebApp.Reply r = app.get(url.group());
+    assertTrue(r.toString(), r.isPage("oam/log/logInfo") && r.body.contains("Items purged: 12"));
+  }
 }
