@@ -149,6 +149,9 @@ public final class Db
   private static final Pattern OUTER_MARK = Pattern.compile("\\(\\+\\)");
   private static final Pattern USER_DATA =
       Pattern.compile("(?i)\\b(\\w+)\\.(user_data(?:\\.\\w+)+)");
+  private static final Pattern EVENT_T_CALL =
+      Pattern.compile("(?i)(,\\s*)?\\bwf_oam_util\\.getWfEventT\\s*\\(\\s*(\\w+\\.)?user_data\\s*\\)\\s+event_t\\b");
+  private static final Pattern EVENT_T = Pattern.compile("(?i)\\b(\\w+)\\.event_t\\.");
   private static final Pattern DAYS_SINCE = Pattern.compile("(?i)\\bsysdate\\s*-\\s*([a-z_]\\w*\\.[a-z_]\\w*)");
 
   /**
@@ -157,6 +160,9 @@ public final class Db
    * q.user_data.a.b become the column q.user_data_a_b, a column named interval is quoted, the
    * number in nvl(x, 0) is quoted, so that as in Oracle a text x is not turned into a number, and
    * sysdate - t.col (days since, a number in Oracle) becomes a number of days.
+   * The event a JMS text message carries, wf_oam_util.getWfEventT(t.user_data) event_t, is the
+   * message's own payload (a JMS text queue's table has a WF_EVENT_T queue's columns): the call
+   * selects the message's columns and q.event_t.a reads q.user_data_a.
    * String literals are left as they are.
    */
   public static String rewrite(String sql)
@@ -179,6 +185,8 @@ public final class Db
     s = NVL_NUMBER.matcher(s).replaceAll("$1'$2')");
     s = INTERVAL.matcher(s).replaceAll("\"INTERVAL\"");
     s = DAYS_SINCE.matcher(s).replaceAll("(DATEDIFF(SECOND, $1, sysdate) / 86400.0)");
+    s = EVENT_T_CALL.matcher(s).replaceAll(e -> e.group(1) != null ? "" : (e.group(2) == null ? "" : e.group(2)) + "*");
+    s = EVENT_T.matcher(s).replaceAll("$1.user_data.");
     Matcher m = USER_DATA.matcher(s);
     StringBuilder out = new StringBuilder();
     while (m.find())

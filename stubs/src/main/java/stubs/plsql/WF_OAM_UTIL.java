@@ -11,8 +11,8 @@ import java.sql.SQLException;
 
 public class WF_OAM_UTIL
 {
-  /** Payload columns of the message views, by queue type: WF_EVENT_T, ECXMSG, JMS text. */
-  private static final String[] DATA = { "USER_DATA_EVENT_DATA", "USER_DATA_PAYLOAD", "USER_DATA_TEXT_VC" };
+  /** Payload columns of the message views, by queue type: WF_EVENT_T (and JMS text), ECXMSG. */
+  private static final String[] DATA = { "USER_DATA_EVENT_DATA", "USER_DATA_PAYLOAD" };
 
   /** The event data of message msgId in the message view queueTable (OWNER.AQ$TABLE). */
   public static String getEventData(Connection c, String msgId, String queueTable) throws SQLException

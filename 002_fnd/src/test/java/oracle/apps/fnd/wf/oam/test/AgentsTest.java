@@ -83,6 +83,18 @@ public class AgentsTest
     assertTrue(r.toString(), r.body.contains("AR-1"));
   }
 
+  /** A JMS text queue's messages, searched and shown through the event each carries. */
+  @Test
+  public void jmsTextQueue() throws Exception
+  {
+    String q = "/weboam/oam/wfm/eventTQueue$target=wf$q=WF_JMS$qtable=APPLSYS.AQ%24WF_JMS$type=AQ%24_JMS_TEXT_MESSAGE";
+    WebApp.Reply r = app.post(q, "event", "search", "eventName", "oracle.apps.jms.%", "eventKey", "ORD%", "enqueueDate", "0", "dequeueDate", "0");
+    assertTrue(r.toString(), r.body.contains("<td>oracle.apps.jms.order</td><td>ORD-1</td>") && !r.body.contains("SHP-1"));
+    java.util.regex.Matcher link = java.util.regex.Pattern.compile("<td>(/weboam/[^<]*id=J1&[^<]*)</td>").matcher(r.body);
+    assertTrue(link.find());
+    assertTrue(app.get(link.group(1).replace("&amp;", "&")).body.contains("&amp;lt;order id=&quot;1&quot;/&amp;gt;"));
+  }
+
   /** A queue of a payload type without a search page leads to its details; errored messages counted. */
   @Test
   public void otherQueueType() throws Exception
