@@ -40,6 +40,8 @@ public class ResponseXMLParser extends HandlerBase {
   private String mErrorMessage;
   private transient KnowledgeItem mCurrKnowledgeItem;
   private int mInsideElement;
+  // An element's text so far: the parser may hand it in pieces, e.g. around an entity.
+  private String mText = "";
 
   public boolean isError() {
     return mIsError;
@@ -68,6 +70,7 @@ public class ResponseXMLParser extends HandlerBase {
   }
 
   public void startElement(String name, AttributeList atts) throws SAXException {
+    mText = "";
     if (name.equals(ERROR)) {
       mInsideElement = ERROR_ELEM;
       mIsError = true;
@@ -97,27 +100,28 @@ public class ResponseXMLParser extends HandlerBase {
   }
 
   public void characters (char ch[], int start, int length) throws SAXException {
+    mText += new String(ch, start, length);
     switch (mInsideElement) {
       case ERROR_ELEM:
-        mErrorMessage = new String(ch, start, length);
+        mErrorMessage = mText;
         break;
       case ID_ELEM:
-        mCurrKnowledgeItem.setId(new String(ch, start, length));
+        mCurrKnowledgeItem.setId(mText);
         break;
       case TYPE_ELEM:
-        mCurrKnowledgeItem.setType(new String(ch, start, length));
+        mCurrKnowledgeItem.setType(mText);
         break;
       case ABSTRACT_ELEM:
-        mCurrKnowledgeItem.setAbstract(new String(ch, start, length));
+        mCurrKnowledgeItem.setAbstract(mText);
         break;
       case SCORE_ELEM:
-        mCurrKnowledgeItem.setScore(new String(ch, start, length));
+        mCurrKnowledgeItem.setScore(mText);
         break;
       case LAST_UPDATED_DATE_ELEM:
-        mCurrKnowledgeItem.setLastUpdatedDate(new String(ch, start, length));
+        mCurrKnowledgeItem.setLastUpdatedDate(mText);
         break;
       case URL_ELEM:
-        mCurrKnowledgeItem.setURL(new String(ch, start, length));
+        mCurrKnowledgeItem.setURL(mText);
         break;
     }
   }

@@ -89,6 +89,9 @@ public class RemoteSearchTest
     assertEquals(0, w.search().size());
     assertTrue(w.isError());
     assertEquals("No search criteria given", w.getErrorMessage());
+    // an element's text the parser hands in pieces around an entity comes back whole
+    w.setErrorCode("Redo+log+%26+archiver+hang");
+    assertEquals("Articles on error_code Redo log & archiver hang", ((KnowledgeItem) w.search().get(0)).getAbstract());
   }
 
   @Test
