@@ -37,6 +37,7 @@ public class SvcCompTest
     sql("insert into fnd_svc_comp_types_tl values ('WF_AGENT_LISTENER', 'US', 'Agent Listener', 'Listens')",
         "insert into fnd_svc_comp_params values (1, 'WF_AGENT_LISTENER', 'INBOUND_THREADS', 'Inbound threads', null, 'Y', 'N', 'N')",
         "insert into fnd_svc_comp_params values (2, 'WF_AGENT_LISTENER', 'NODENAME', 'Node', null, 'N', 'N', 'N')",
+        "insert into fnd_svc_comp_params values (3, 'WF_AGENT_LISTENER', 'COMPONENT_LOG_LEVEL', 'Log level', null, 'N', 'Y', 'N')",
         "insert into wf_lookups values ('WF_SVC_CONTAINER_TYPE', 'SERV', 'Servlet container')");
     for (String e : new String[] {"start", "stop", "suspend", "resume", "refresh"})
       sql("insert into fnd_svc_comp_type_events_v values ('BASE', '" + EV + e + "', 'Do " + e + "', null)");

@@ -374,6 +374,9 @@ public class GscWfBaseHandler extends OAMHandler
                Page page, String pLookupType, String pLookupCode) throws Exception
   {
     String lMeaning = null;
+    // No code, e.g. a parameter with no value yet, has no meaning.
+    if (pLookupCode == null)
+      return null;
  
     // Embedded installs use the shared lookup in OAMHandler. The cached lookup below serves
     // standalone installs only.
