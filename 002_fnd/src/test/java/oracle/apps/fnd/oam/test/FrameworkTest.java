@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import oracle.apps.fnd.wf.oam.test.WebApp;
 import org.junit.AfterClass;
@@ -77,6 +80,20 @@ public class FrameworkTest
     assertTrue(r.toString(), r.isPage("oam/support/oamSupportCart") && r.body.contains("Applications Signature Information"));
     assertTrue(r.body, r.body.contains("Product Information") && r.body.contains("Topology"));
     assertTrue(app.get("/weboam/oam/functionMap").isPage("oam/functionMap"));
+  }
+
+  @Test
+  public void supportFilesAreListedFromTheRepository() throws Exception
+  {
+    File zip = new File("target/support/job24.zip");
+    try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(zip)))
+    {
+      z.putNextEntry(new ZipEntry("support.xml"));
+      z.write("<pages tar_number=\"4711\"/>".getBytes("UTF-8"));
+    }
+    WebApp.Reply r = app.get("/weboam/oam/support/oamSupportFileList");
+    zip.delete();
+    assertTrue(r.toString(), r.body.contains("<td>job24.zip</td><td>4711</td>"));
   }
 
   /** The applications mode (normal or maintenance, which restricted mode rests on) switches through FND_APPS_MODE_UTIL. */
