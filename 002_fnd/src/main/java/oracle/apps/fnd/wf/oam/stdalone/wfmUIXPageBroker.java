@@ -13,6 +13,7 @@ import javax.servlet.ServletException;
 
 import oracle.apps.fnd.oam.sdk.common.OAMHandler;
 import oracle.apps.fnd.oam.sdk.util.logger.Logger;
+import oracle.apps.fnd.oam.sdk.util.storage.OAMChartRenderer;
 import oracle.apps.fnd.oam.sdk.util.storage.StorageUtil;
 import oracle.apps.fnd.oam.servlet.ui.handlers.gsc.stdalone.DynUtil;
 import oracle.cabo.servlet.BajaContext;
@@ -28,7 +29,7 @@ import oracle.cabo.share.config.ConfigurationImpl;
 
 /*
 ** This class is the OAM specific UIXPageBroker.  It currently supports
-** viewsource and file download.
+** viewsource, file download and the status charts' images.
 */
 public class wfmUIXPageBroker extends UIXPageBroker
 {
@@ -107,6 +108,10 @@ public class wfmUIXPageBroker extends UIXPageBroker
       // A null renderer falls back to default rendering.
       if (fdr != null) return fdr;
     }
+
+    // The chart images the status pages link to on this servlet
+    if (page.getName().equalsIgnoreCase("oam/dynamicImage/OAMChartBean"))
+      return new OAMChartRenderer();
 
     return super.getPageRenderer(context, page);
   }

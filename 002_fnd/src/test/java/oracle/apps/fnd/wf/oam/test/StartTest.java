@@ -3,6 +3,9 @@ package oracle.apps.fnd.wf.oam.test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,6 +58,8 @@ public class StartTest
     r = wfmLogin("APPS", "APPS");
     assertTrue(r.toString(), r.isPage(STATUS) && r.url.contains("target=wf"));
     assertTrue(r.toString(), r.body.matches("(?s).*Last Updated: \\d.*"));
+    Matcher chart = Pattern.compile("src= &quot;(/wfm/[^&]*)").matcher(r.body);
+    assertTrue(r.toString(), chart.find() && app.get(chart.group(1)).body.startsWith("GIF8"));
 
     r = app.get("/wfm/" + WFM_LOGIN + "?event=logout");
     assertTrue(r.toString(), r.isPage(WFM_LOGIN));
