@@ -37,7 +37,11 @@ public class SvcCompTest
     sql("insert into fnd_svc_comp_types_tl values ('WF_AGENT_LISTENER', 'US', 'Agent Listener', 'Listens')",
         "insert into fnd_svc_comp_params values (1, 'WF_AGENT_LISTENER', 'INBOUND_THREADS', 'Inbound threads', null, 'Y', 'N', 'N')",
         "insert into fnd_svc_comp_params values (2, 'WF_AGENT_LISTENER', 'NODENAME', 'Node', null, 'N', 'N', 'N')",
-        "insert into wf_lookups values ('WF_SVC_CONTAINER_TYPE', 'SERV', 'Servlet container')");
+        "insert into wf_lookups values ('WF_SVC_CONTAINER_TYPE', 'SERV', 'Servlet container')",
+        "insert into wf_item_types values ('WFDEMO', 'TEMP', 0)",
+        "insert into wf_item_types_tl values ('WFDEMO', 'US', 'Demo items')",
+        "insert into wf_agents (guid, name, system_guid, direction, status, type) values"
+        + " ('A1', 'WF_IN', '0A0B0C0D0E0F00000000000000000001', 'IN', 'ENABLED', 'AGENT')");
     for (String e : new String[] {"start", "stop", "suspend", "resume", "refresh"})
       sql("insert into fnd_svc_comp_type_events_v values ('BASE', '" + EV + e + "', 'Do " + e + "', null)");
     app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
@@ -77,6 +81,14 @@ public class SvcCompTest
     return k.group(1).replace("&amp;", "&").replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">");
   }
 
+  /** Opens the picker whose launch link the page prints after text. */
+  static WebApp.Reply pick(WebApp.Reply r, String text) throws Exception
+  {
+    Matcher m = Pattern.compile("redirect=([^']*)'").matcher(r.body);
+    assertTrue(r.toString(), r.body.contains(text) && m.find(r.body.indexOf(text)));
+    return app.get(m.group(1));
+  }
+
   /** The path of the page reached. */
   static String path(WebApp.Reply r)
   {
@@ -91,6 +103,8 @@ public class SvcCompTest
     r = app.post(path(r), "event", "create", "TBL:selected", "0", "TBL:key:0", key(r, "Agent Listener"));
     assertTrue(r.toString(), r.isPage("oam/gsc/compCEWiz"));
     String wiz = path(r);
+    assertTrue(pick(r, "itemTypeLov").body.contains("<td>WFDEMO</td>"));
+    assertTrue(pick(r, "inAgentLov").body.contains("<td>WF_IN</td>"));
 
     // definition, then parameters, then a scheduled request, then review and finish
     r = app.post(wiz, "event", "goto", "value", "2", "compdispname", "Listener One", "containername", "cont1");
@@ -98,6 +112,7 @@ public class SvcCompTest
     r = app.post(wiz, "event", "goto", "value", "3", "INBOUND_THREADS", "4", "NODENAME", "node1");
     assertEquals("STOPPED", value("select component_status from fnd_svc_components where component_name = 'Listener One'"));
     r = app.post(wiz, "event", "addRows", "tbl_id", "REQ_TBL");
+    assertTrue(pick(r, "eventlovurl").body.contains("<td>" + EV + "refresh</td>"));
     r = app.post(wiz, "event", "goto", "value", "4", "REQ_TBL:eventname:0", EV + "refresh",
                  "REQ_TBL:eventdate:0", "12/31/2030", "REQ_TBL:eventinterval:0", "60");
     assertEquals("60", value("select cast(event_frequency as int) from fnd_svc_comp_requests"));

@@ -34,9 +34,10 @@ public class MailerTest
     sql("insert into wf_mailer_parameters (name, parameter, value) values ('-WF_DEFAULT-', 'QUEUE', '1'),"
         + " ('-WF_DEFAULT-', 'IDLE', '30'), ('-WF_DEFAULT-', 'DEBUG', 'N'), ('-WF_DEFAULT-', 'AUTOCLOSE_FYI', 'Y'),"
         + " ('WFMLR', 'LOG', 'mailer.log')");
-    sql("insert into wf_roles (name, display_name, notification_preference, language, territory) values"
-        + " ('SYSADMIN', 'System Administrator', 'MAILHTML', 'AMERICAN', 'AMERICA'),"
-        + " ('VIEWER', 'Viewer', 'QUERY', 'AMERICAN', 'AMERICA')");
+    sql("insert into wf_roles (name, display_name, notification_preference, language, territory, orig_system) values"
+        + " ('SYSADMIN', 'System Administrator', 'MAILHTML', 'AMERICAN', 'AMERICA', 'WF_LOCAL_ROLES'),"
+        + " ('VIEWER', 'Viewer', 'QUERY', 'AMERICAN', 'AMERICA', 'WF_LOCAL_ROLES')");
+    sql("insert into wf_directory_partitions_vl values ('WF_LOCAL_ROLES', 'Local roles')");
     sql("insert into wf_mailer_tags (name, tag_id, action, pattern) values ('-WF_DEFAULT-', 1, 'IGNORE', 'Undeliverable')");
     WebApp.Reply r = app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
                               "jdbcurl", "localhost:1521:wf");
@@ -95,7 +96,10 @@ public class MailerTest
         "<th>DEBUG_WFM</th><td>true</td>", "<th>AUTO_FYI</th><td>true</td>", "<th>SUMONLY</th><td>false</td>"})
       assertTrue(f + "\n" + r, r.body.contains(f));
 
-    // A test notification goes to the role.
+    // A test notification goes to the role, which the page's role picker lists.
+    r = app.get(TEST);
+    Matcher lov = Pattern.compile("redirect=([^']*)'").matcher(r.body);
+    assertTrue(r.toString(), lov.find() && app.get(lov.group(1)).body.contains("<td>SYSADMIN</td>"));
     r = app.post(TEST, "event", "test", "role", "sysadmin");
     assertTrue(r.toString(), r.body.contains("Test notification 1000"));
     assertEquals("SYSADMIN OPEN MAIL FYI_MESSAGE",

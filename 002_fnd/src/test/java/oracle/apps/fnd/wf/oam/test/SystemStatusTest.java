@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -84,7 +86,11 @@ public class SystemStatusTest
     assertTrue(app.get(PAGE + "?event=loadServiceDetails&WFsystemservicestable:selected=1").url
                .contains("/oam/wfm/dbmsjobs$target=wf$type=L"));
 
-    r = app.get("/weboam/oam/wfm/Monitor$target=wf$wit=WFDEMO?event=launchWfMonitor&key=k1");
+    // the monitor launch link the page prints, fired for an item
+    r = app.get("/weboam/oam/wfm/Monitor$target=wf$wit=WFDEMO");
+    Matcher launch = Pattern.compile("launch_workflow_monitor\\('([^']*)'\\)").matcher(r.body);
+    assertTrue(r.toString(), launch.find());
+    r = app.get(launch.group(1) + "?event=launchWfMonitor&key=k1");
     assertTrue(r.toString(), r.isPage("oam/common/redirectPage")
                && r.body.contains("http://localhost/wf/wf_monitor.diagram?itemtype=WFDEMO&amp;itemkey=k1&amp;admin=YES"));
     r = app.get("/weboam/oam/wfm/Monitor$target=wf?event=launchWfMonitor&key=k1");
