@@ -124,7 +124,7 @@ public class WfLovHandler extends WfHandler
      if (tableName.equals(WF_ITEM_TYPE_TABLE))
      {
        if (DEBUG) System.out.println("Recognized WF_ITEM_TYPE_TABLE");
-      destination = "workitemtypeLov";
+      destination = "oam/wfm/workitemtypeLov";
 
        t_page = new Page(destination);
        t_page.setProperty("target", lAppsName);

@@ -131,8 +131,17 @@ public class JobsTest
         + " values ('T1', 'open', 1, 'DEFERRED')");
     String tomorrow = new SimpleDateFormat("MM/dd/yyyy").format(new Date(System.currentTimeMillis() + 86400000L));
 
+    // the new-job page's item type picker lists the types, and filters them through its own destination
+    WebApp.Reply r = app.get(LIST + "B?event=newJob");
+    Matcher lov = Pattern.compile("redirect=([^']*)'").matcher(r.body);
+    assertTrue(r.toString(), lov.find());
+    r = app.get(lov.group(1));
+    Matcher dest = Pattern.compile("<th>destination</th><td>([^<]*)</td>").matcher(r.body);
+    assertTrue(r.toString(), r.body.contains("<td>T1</td>") && dest.find());
+    assertTrue(app.get(dest.group(1) + "T%25").body.contains("<td>T1</td>"));
+
     // submit a background engine for tomorrow, every 1 h 30 min: listed, not run yet
-    WebApp.Reply r = submitNew("B", form(tomorrow, "0", "1", "30", "0", "workitemtype", "T1", "prdeferred", "Y"));
+    r = submitNew("B", form(tomorrow, "0", "1", "30", "0", "workitemtype", "T1", "prdeferred", "Y"));
     assertTrue(r.toString(), r.body.contains("Background Engine was submitted successfully with job number 1."));
     assertEquals(Arrays.asList("1|Wf_Setup.JobNextRunDate(1,0,1,30,0)|WF_ENGINE.BACKGROUND('T1',null,null,true,false,false);"
         + "|" + new SimpleDateFormat("yyyy-MM-dd").format(new SimpleDateFormat("MM/dd/yyyy").parse(tomorrow)) + " 10:00:00"),
