@@ -8,6 +8,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.apps.fnd.wf.oam.test.WebApp;
 import org.junit.AfterClass;
@@ -76,6 +78,10 @@ public class FrameworkTest
     WebApp.Reply r = app.get("/weboam/oam/support/oamSupportCart?event=loadCart");
     assertTrue(r.toString(), r.isPage("oam/support/oamSupportCart") && r.body.contains("Applications Signature Information"));
     assertTrue(r.body, r.body.contains("Product Information") && r.body.contains("Topology"));
+    // a row's view link shows the entry's file
+    Matcher view = Pattern.compile("launchInNewWindow\\('([^']*)'").matcher(r.body);
+    assertTrue(r.body, view.find());
+    assertTrue(app.get(view.group(1)).body.contains("<ROWSET>"));
     assertTrue(app.get("/weboam/oam/functionMap").isPage("oam/functionMap"));
   }
 

@@ -2,6 +2,7 @@ package oracle.apps.fnd.oam.sdk.util.support;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.Date;
 import java.util.Dictionary;
@@ -23,6 +24,7 @@ import oracle.apps.fnd.oam.sdk.common.OAMHandler;
 import oracle.apps.fnd.oam.sdk.connection.CpConnectInfo;
 import oracle.apps.fnd.oam.sdk.util.PageUtil;
 import oracle.apps.fnd.oam.sdk.util.logger.Logger;
+import oracle.apps.fnd.oam.sdk.util.storage.StorageUtil;
 import oracle.bali.share.collection.ArrayMap;
 import oracle.cabo.servlet.BajaContext;
 import oracle.cabo.servlet.Page;
@@ -366,6 +368,20 @@ public class OAMSupportUtil
             retu[i] = new DictionaryData(row);
         }
         return retu;
+    }
+
+    /**
+     * readFile of oam/support/fileReader, the view link of a cart row: the data file of the entry
+     * named by the page property key.
+     */
+    public static EventResult readFile(BajaContext context, Page page, PageEvent event) throws Exception
+    {
+        String key = PageUtil.getDecodedPageProperty(context, page, "key");
+        PageDataProviderHolder pdh = (PageDataProviderHolder) getDataProvider(context).getDataProvider(key);
+        String file = pdh.getOutputFilePath();
+        String name = new File(file).getName();
+        return StorageUtil.doDownloadFileByMimeType(context, page, "_bin", file, null, name,
+                                                    URLConnection.guessContentTypeFromName(name));
     }
 
     /** Tells the user the page went into the support cart; OK leads back to the page. */
