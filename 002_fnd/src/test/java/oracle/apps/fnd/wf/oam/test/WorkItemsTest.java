@@ -105,12 +105,17 @@ public class WorkItemsTest
     item("WFJOB", "K4", null, "SUSPEND", 2, "NOTIFIED");
     item("WFJOB", "K5", "sysdate - 1", "COMPLETE", 2, "COMPLETE");
 
-    assertEquals("4", count(page("activeItems", ""), "Job Flow"));
+    WebApp.Reply r = page("activeItems", "");
+    assertEquals("4", count(r, "Job Flow"));
     assertEquals("1", count(page("erroredItems", ""), "Job Flow"));
     assertEquals("1", count(page("deferredItems", ""), "Job Flow"));
     assertEquals("1", count(page("suspendedItems", ""), "Job Flow"));
-    WebApp.Reply r = page("ActiveWorkItems", "$wit=WFJOB");
-    assertTrue(r.toString(), r.body.contains("<td>K1</td>") && !r.body.contains("<td>K2</td>"));
+    // the type's link in the list opens its items
+    Matcher link = Pattern.compile("<td>Job Flow</td><td>([^<]*)</td>").matcher(r.body);
+    assertTrue(r.toString(), link.find());
+    r = app.get(link.group(1).replace("&amp;", "&"));
+    assertTrue(r.toString(), r.isPage("oam/wfm/ActiveWorkItems") && r.body.contains("<td>K1</td>")
+               && !r.body.contains("<td>K2</td>"));
 
     // suspend: K1 joins K4 among the suspended items
     assertTrue(act("ActiveWorkItems", "$wit=WFJOB", "SUSPEND_ALL").body.contains("have been suspended"));
