@@ -136,7 +136,9 @@ public class SvcCompTest
     app.post(LIST, "event", "action", "doAction", "0", "TBL:sc_action:0", EV + "stop", "TBL:key:0", row);
     r = app.post(LIST, "event", "edit", "TBL:selected", "0", "TBL:key:0", row);
     assertTrue(r.toString(), r.isPage("oam/gsc/compCEWiz"));
-    r = app.post(path(r), "event", "goto", "value", "2", "compdispname", "Listener Two", "containername", "cont1");
+    wiz = path(r);
+    r = app.post(wiz, "event", "goto", "value", "2", "compdispname", "Listener Two", "containername", "cont1");
+    assertTrue(app.post(wiz, "event", "cancel").isPage("oam/gsc/components"));
     r = app.post(LIST, "event", "viewDetails", "TBL:selected", "0", "TBL:key:0", row);
     assertTrue(r.toString(), r.body.contains("Listener Two"));
   }
@@ -188,6 +190,31 @@ public class SvcCompTest
     assertTrue(r.toString(), r.isPage(ERROR));
     assertEquals("NOT_CONFIGURED", value("select component_status from fnd_svc_components where component_id = " + idle));
     assertEquals("0", count("fnd_svc_comp_requests_h where component_id = " + idle));
+    app.post(LIST, "event", "filter", "choice", "0", "filterInput", "");
+  }
+
+  /** The status page's mailer link lists the mailer alone; its edit moves on and Cancel returns to the list. */
+  @Test
+  public void mailerFromTheStatusPage() throws Exception
+  {
+    sql("insert into fnd_svc_comp_types_tl values ('WF_MAILER', 'US', 'Workflow Mailer', 'Mails')");
+    String id = value("select fnd_svc_components_s.nextval from dual");
+    sql("insert into fnd_svc_components (component_id, component_name, component_status, component_type, container_type,"
+        + " standalone_container_name, customization_level) values (" + id + ", 'Mailer', 'STOPPED', 'WF_MAILER', 'SERV', 'cont9', 'U')");
+    component("Other", "STOPPED", "U");
+    WebApp.Reply r = app.get("/weboam/oam/wfm/sysStatus$target=wf");
+    Matcher link = Pattern.compile("<th>S_MAILER_s_url</th><td>([^<]*)</td>").matcher(r.body);
+    assertTrue(r.toString(), link.find());
+    r = app.get(link.group(1).replace("&amp;", "&"));
+    assertTrue(r.toString(), r.isPage("oam/gsc/components") && r.body.contains("<td>Mailer</td>")
+               && !r.body.contains("<td>Other</td>"));
+
+    r = app.post(LIST, "event", "edit", "TBL:selected", "0", "TBL:key:0", key(r, "<td>Mailer</td>"));
+    assertTrue(r.toString(), r.isPage("oam/wfm/mlrConf/mlrCEWiz"));
+    String wiz = path(r);
+    r = app.post(wiz, "event", "goto", "value", "2", "compdispname", "Mailer", "containername", "cont9");
+    assertTrue(r.toString(), r.body.contains("<th>selectedPageIndex</th><td>1</td>"));
+    assertTrue(app.post(wiz, "event", "cancel").isPage("oam/gsc/components"));
     app.post(LIST, "event", "filter", "choice", "0", "filterInput", "");
   }
 
