@@ -38,7 +38,11 @@ public class SvcCompTest
         "insert into fnd_svc_comp_params values (1, 'WF_AGENT_LISTENER', 'INBOUND_THREADS', 'Inbound threads', null, 'Y', 'N', 'N')",
         "insert into fnd_svc_comp_params values (2, 'WF_AGENT_LISTENER', 'NODENAME', 'Node', null, 'N', 'N', 'N')",
         "insert into fnd_svc_comp_params values (3, 'WF_AGENT_LISTENER', 'COMPONENT_LOG_LEVEL', 'Log level', null, 'N', 'Y', 'N')",
-        "insert into wf_lookups values ('WF_SVC_CONTAINER_TYPE', 'SERV', 'Servlet container')");
+        "insert into wf_lookups values ('WF_SVC_CONTAINER_TYPE', 'SERV', 'Servlet container')",
+        "insert into wf_item_types values ('WFDEMO', 'TEMP', 0)",
+        "insert into wf_item_types_tl values ('WFDEMO', 'US', 'Demo items')",
+        "insert into wf_agents (guid, name, system_guid, direction, status, type) values"
+        + " ('A1', 'WF_IN', '0A0B0C0D0E0F00000000000000000001', 'IN', 'ENABLED', 'AGENT')");
     for (String e : new String[] {"start", "stop", "suspend", "resume", "refresh"})
       sql("insert into fnd_svc_comp_type_events_v values ('BASE', '" + EV + e + "', 'Do " + e + "', null)");
     app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
@@ -78,6 +82,14 @@ public class SvcCompTest
     return k.group(1).replace("&amp;", "&").replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">");
   }
 
+  /** Opens the picker whose launch link the page prints after text. */
+  static WebApp.Reply pick(WebApp.Reply r, String text) throws Exception
+  {
+    Matcher m = Pattern.compile("redirect=([^']*)'").matcher(r.body);
+    assertTrue(r.toString(), r.body.contains(text) && m.find(r.body.indexOf(text)));
+    return app.get(m.group(1));
+  }
+
   /** The path of the page reached. */
   static String path(WebApp.Reply r)
   {
@@ -92,6 +104,8 @@ public class SvcCompTest
     r = app.post(path(r), "event", "create", "TBL:selected", "0", "TBL:key:0", key(r, "Agent Listener"));
     assertTrue(r.toString(), r.isPage("oam/gsc/compCEWiz"));
     String wiz = path(r);
+    assertTrue(pick(r, "itemTypeLov").body.contains("<td>WFDEMO</td>"));
+    assertTrue(pick(r, "inAgentLov").body.contains("<td>WF_IN</td>"));
 
     // definition, then parameters, then a scheduled request, then review and finish
     r = app.post(wiz, "event", "goto", "value", "2", "compdispname", "Listener One", "containername", "cont1");
@@ -99,6 +113,7 @@ public class SvcCompTest
     r = app.post(wiz, "event", "goto", "value", "3", "INBOUND_THREADS", "4", "NODENAME", "node1");
     assertEquals("STOPPED", value("select component_status from fnd_svc_components where component_name = 'Listener One'"));
     r = app.post(wiz, "event", "addRows", "tbl_id", "REQ_TBL");
+    assertTrue(pick(r, "eventlovurl").body.contains("<td>" + EV + "refresh</td>"));
     r = app.post(wiz, "event", "goto", "value", "4", "REQ_TBL:eventname:0", EV + "refresh",
                  "REQ_TBL:eventdate:0", "12/31/2030", "REQ_TBL:eventinterval:0", "60");
     assertEquals("60", value("select cast(event_frequency as int) from fnd_svc_comp_requests"));
@@ -122,7 +137,9 @@ public class SvcCompTest
     app.post(LIST, "event", "action", "doAction", "0", "TBL:sc_action:0", EV + "stop", "TBL:key:0", row);
     r = app.post(LIST, "event", "edit", "TBL:selected", "0", "TBL:key:0", row);
     assertTrue(r.toString(), r.isPage("oam/gsc/compCEWiz"));
-    r = app.post(path(r), "event", "goto", "value", "2", "compdispname", "Listener Two", "containername", "cont1");
+    wiz = path(r);
+    r = app.post(wiz, "event", "goto", "value", "2", "compdispname", "Listener Two", "containername", "cont1");
+    assertTrue(app.post(wiz, "event", "cancel").isPage("oam/gsc/components"));
     r = app.post(LIST, "event", "viewDetails", "TBL:selected", "0", "TBL:key:0", row);
     assertTrue(r.toString(), r.body.contains("Listener Two"));
   }
@@ -174,6 +191,31 @@ public class SvcCompTest
     assertTrue(r.toString(), r.isPage(ERROR));
     assertEquals("NOT_CONFIGURED", value("select component_status from fnd_svc_components where component_id = " + idle));
     assertEquals("0", count("fnd_svc_comp_requests_h where component_id = " + idle));
+    app.post(LIST, "event", "filter", "choice", "0", "filterInput", "");
+  }
+
+  /** The status page's mailer link lists the mailer alone; its edit moves on and Cancel returns to the list. */
+  @Test
+  public void mailerFromTheStatusPage() throws Exception
+  {
+    sql("insert into fnd_svc_comp_types_tl values ('WF_MAILER', 'US', 'Workflow Mailer', 'Mails')");
+    String id = value("select fnd_svc_components_s.nextval from dual");
+    sql("insert into fnd_svc_components (component_id, component_name, component_status, component_type, container_type,"
+        + " standalone_container_name, customization_level) values (" + id + ", 'Mailer', 'STOPPED', 'WF_MAILER', 'SERV', 'cont9', 'U')");
+    component("Other", "STOPPED", "U");
+    WebApp.Reply r = app.get("/weboam/oam/wfm/sysStatus$target=wf");
+    Matcher link = Pattern.compile("<th>S_MAILER_s_url</th><td>([^<]*)</td>").matcher(r.body);
+    assertTrue(r.toString(), link.find());
+    r = app.get(link.group(1).replace("&amp;", "&"));
+    assertTrue(r.toString(), r.isPage("oam/gsc/components") && r.body.contains("<td>Mailer</td>")
+               && !r.body.contains("<td>Other</td>"));
+
+    r = app.post(LIST, "event", "edit", "TBL:selected", "0", "TBL:key:0", key(r, "<td>Mailer</td>"));
+    assertTrue(r.toString(), r.isPage("oam/wfm/mlrConf/mlrCEWiz"));
+    String wiz = path(r);
+    r = app.post(wiz, "event", "goto", "value", "2", "compdispname", "Mailer", "containername", "cont9");
+    assertTrue(r.toString(), r.body.contains("<th>selectedPageIndex</th><td>1</td>"));
+    assertTrue(app.post(wiz, "event", "cancel").isPage("oam/gsc/components"));
     app.post(LIST, "event", "filter", "choice", "0", "filterInput", "");
   }
 
