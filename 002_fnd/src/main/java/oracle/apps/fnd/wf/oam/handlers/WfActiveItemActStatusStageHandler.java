@@ -83,7 +83,7 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
   private static String WIT = "wit";
   private static String WIT_KEY = clNm+".WIT_KEY";
   private static final String WIAS = "wias";
-		  private static final String WIAS_KEY = "WIAS_KEY";
+		  private static final String WIAS_KEY = clNm+".WIAS_KEY";
 
   // dataobject key for context data table
   private static String CTXT_NAME  = "ctxt_name";

@@ -111,7 +111,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
      /**
       *  A session-based page id key pertaining to the WIAS attribute
       */ 
-     private static final String WIAS_KEY = "WIAS_KEY";
+     private static final String WIAS_KEY = clNm+".WIAS_KEY";
       
     /**
      * A page request property represents the name for the requested CTX value.

@@ -111,7 +111,7 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
   /**
   * The corresponding WIAS_KEY
   */
-  private static final String WIAS_KEY = "WIAS_KEY";
+  private static final String WIAS_KEY = clNm+".WIAS_KEY";
 
   /**
   * The Name of an EWI item attribute

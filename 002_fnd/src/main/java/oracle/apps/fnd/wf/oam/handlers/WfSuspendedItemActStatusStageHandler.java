@@ -84,7 +84,7 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
   private static String WIT="wit";
   private static String WIT_KEY=clNm+".WIT_KEY";
   private static final String WIAS="wias";
-  private static final String WIAS_KEY="WIAS_KEY";
+  private static final String WIAS_KEY=clNm+".WIAS_KEY";
   private static String CTXT_NAME="ctxt_name";
   private static String CTXT_VALUE="ctxt_value";
   private static String WF_CIAS_HEADER="WF_CIAS_HEADER";

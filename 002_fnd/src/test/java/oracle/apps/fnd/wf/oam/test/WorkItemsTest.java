@@ -191,6 +191,23 @@ public class WorkItemsTest
     assertEquals("TA1", one("select max(item_key) from wf_item_activity_statuses where activity_status = 'SUSPEND' and item_type like 'WFT_'"));
   }
 
+  /** Stage pages of two statuses in turn: each lists the stage it names. */
+  @Test
+  public void eachStatusStagePageListsItsStage() throws Exception
+  {
+    itemType("WFST", "Stage Flow");
+    item("WFST", "E3", null, "ACTIVE", 3, "ERROR");
+    item("WFST", "E7", null, "ACTIVE", 2, "ERROR");
+    item("WFST", "A1", null, "ACTIVE", 2, "NOTIFIED");
+    item("WFST", "A2", null, "ACTIVE", 2, "NOTIFIED");
+
+    assertTrue(page("ErroredWorkItemsStage", "$wit=WFST$wias=FUNC1").body.contains("<td>E3</td>"));
+    WebApp.Reply r = page("ActiveWorkItemsStage", "$wit=WFST$wias=NOTIFY1");
+    assertTrue(r.toString(), r.body.contains("<td>A1</td>") && r.body.contains("<td>A2</td>"));
+    r = page("ErroredWorkItemsStage", "$wit=WFST$wias=NOTIFY1");
+    assertTrue(r.toString(), r.body.contains("<td>E7</td>") && !r.body.contains("<td>E3</td>"));
+  }
+
   @Test
   public void filterAndSortTheList() throws Exception
   {
