@@ -57,7 +57,9 @@ import oracle.apps.fnd.oam.sdk.util.TimeZoneUtil;
 import oracle.apps.fnd.oam.sdk.util.URLUtil;
 import oracle.apps.fnd.oam.sdk.util.logger.Logger;
 import oracle.apps.fnd.oam.sdk.util.lov.bobj.CpLOVUtil;
+import oracle.apps.fnd.oam.sdk.util.ssf.api.SelfServiceCheckException;
 import oracle.apps.fnd.oam.sdk.util.ssf.api.SelfServiceURL;
+import oracle.apps.fnd.oam.sdk.util.ssf.api.SelfServiceURLException;
 import oracle.apps.fnd.oam.sdk.util.support.OAMSupportUtil;
 import oracle.bali.share.collection.ArrayMap;
 import oracle.cabo.servlet.BajaContext;
@@ -4918,6 +4920,47 @@ public class OAMHandler implements OAMConstants
     String lUrl = JavaUtil.encodeForQuestionMark(pUrl);
     redPage.setProperty("url", lUrl);
     return new EventResult(redPage);
+  }
+
+  /**
+   * launchSSF on the redirect page: opens the self service function f with the event's other
+   * parameters (all but event and f) as name=value pairs, each value URL-encoded.
+   */
+  public static EventResult doLaunchSSF(BajaContext context, Page page, PageEvent event)
+    throws Throwable
+  {
+    String lFuncName = event.getParameter("f");
+    StringBuffer lParams = new StringBuffer();
+    Enumeration lEnum = event.getParameterNames();
+    while (lEnum.hasMoreElements())
+    {
+      String lName = (String)lEnum.nextElement();
+      if ("event".equals(lName) || "f".equals(lName))
+        continue;
+      if (lParams.length() > 0)
+        lParams.append('&');
+      lParams.append(lName).append('=').append(URLUtil.encode(event.getParameter(lName)));
+    }
+    String lAppsName = PageUtil.getDecodedPageProperty(context, page, "target");
+    SelfServiceURL lSsfUrl = getSelfServiceURLObject(context, lAppsName);
+    Connection con = getAppsDatabaseConnection(context, lAppsName);
+    try
+    {
+      lSsfUrl.retrieveUrlCookieGeneral(con, lFuncName, lParams.toString());
+    }
+    catch (SelfServiceCheckException e)
+    {
+      return createErrorPage(context, e.getMessage());
+    }
+    catch (SelfServiceURLException e)
+    {
+      return createErrorPage(context, e.getMessage());
+    }
+    finally
+    {
+      returnAppsDatabaseConnection(context, con);
+    }
+    return RedirectToDummyPage(lSsfUrl.getUrl());
   }
 
   public static String getLovInputParameter(BajaContext bajaContext, Page page) {
