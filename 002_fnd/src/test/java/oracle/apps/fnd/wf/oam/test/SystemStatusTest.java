@@ -96,4 +96,15 @@ public class SystemStatusTest
     r = app.get("/weboam/oam/wfm/Monitor$target=wf?event=launchWfMonitor&key=k1");
     assertFalse(r.isPage("oam/common/redirectPage"));
   }
+
+  @Test
+  public void submitRequest() throws Exception
+  {
+    app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
+             "jdbcurl", "localhost:1521:wf");
+    // the redirect page's launchSSF: no APPS_FRAMEWORK_AGENT profile option, the code's message
+    WebApp.Reply r = app.get(PAGE + "?event=submitRequest&request=FNDWFBG");
+    assertTrue(r.toString(), r.isPage("oam/oamErrorPage")
+               && r.body.contains("Self Service Framework is not available"));
+  }
 }
