@@ -477,7 +477,8 @@ public abstract class OAMBObjListGen implements CacheListener
       lSQL = " SELECT COUNT(*) " + lSQL;
       Logger.println(msgCntx," SQl="+lSQL,0) ;
       PreparedStatement lStmt = m_connection.prepareStatement(lSQL);
-
+      try
+      {
       // The count query binds the same m_filter values, so its bind positions must match those of
       // the main statement.
       setBindVariables(lStmt);
@@ -488,7 +489,11 @@ public abstract class OAMBObjListGen implements CacheListener
         m_totalRows = lRs.getLong(1);
 
       lRs.close();
-      lStmt.close();
+      }
+      finally
+      {
+        lStmt.close();
+      }
     }
 
     m_size = (int)(m_totalRows);
@@ -650,7 +655,7 @@ public abstract class OAMBObjListGen implements CacheListener
       boolean getData = false;
       //@todo if time is less then take all data
       //may be based on time.
-      float lRatioFetchToExec =  m_timeForCusrorMove/m_timeQueryExe;
+      float lRatioFetchToExec =  (float)m_timeForCusrorMove/m_timeQueryExe;
 
       if(pIsLastRow)
       {
@@ -954,6 +959,7 @@ public abstract class OAMBObjListGen implements CacheListener
   public void clearList()
   {
     m_table = null;
+    m_keyedObjects.clear();
     m_size = -1 ;
     m_sortInDB = true ;
     m_totalRows = -1 ;
