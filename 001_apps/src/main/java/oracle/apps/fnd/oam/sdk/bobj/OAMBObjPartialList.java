@@ -102,7 +102,9 @@ public abstract class OAMBObjPartialList {
     PreparedStatement lPreparedStatement = pConn.prepareStatement(createSQL(),
                                                   ResultSet.TYPE_SCROLL_INSENSITIVE,
                                                   ResultSet.CONCUR_READ_ONLY);
-    ResultSet lResultSet = lPreparedStatement.executeQuery();
+    ResultSet lResultSet = null;
+    try {
+    lResultSet = lPreparedStatement.executeQuery();
                                                                                                                 
     // Moving to the last row in ResultSet to calculate total rows in the ResultSet.
     lResultSet.last();
@@ -127,9 +129,11 @@ public abstract class OAMBObjPartialList {
                                                                                                                 
     m_isValidList = true;
                                                                                                                 
+    } finally {
     // Closing the JDBC objects as soon as possible
-    lResultSet.close();
+    if (lResultSet != null) lResultSet.close();
     lPreparedStatement.close();
+    }
   }
 
   public List getList( int startIndex, int count ){
