@@ -147,15 +147,15 @@ public abstract class OAMBObjResultSet implements OAMConBObj {
     Object tempObj = null;
 
     // Requires retrieveResultSet to have run, because that opens m_resultSet and creates m_table.
-    moveResultSet ( pIndex);
+    moveResultSet ( pIndex - 1);
 
     // A fetchSize of 0 or less reads all remaining rows
     while( m_resultSet != null
            &&m_resultSet.next() && (count == 0 || count < fetchSize)  ){
       tempObj = extractData();
       returnObject.add(tempObj);
-      int lCurrentIndex = pIndex-1 + count;
-      // Caches each row under pIndex-1+count, the key that get(index) reads. Example: pIndex 11
+      int lCurrentIndex = pIndex-2 + returnObject.size();
+      // Caches each row under pIndex-1 plus its position in this batch, the key that get(index) reads. Example: pIndex 11
       // and fetchSize 10 fill keys 10 to 19.
       m_table.put( new Integer (lCurrentIndex) , tempObj);
       if (fetchSize > 0){
@@ -243,7 +243,7 @@ public abstract class OAMBObjResultSet implements OAMConBObj {
    * Otherwise pages come from the open cursor.
    */
   public List getList( int pIndex, int fetchSize ) throws SQLException {
-    ArrayList returnObject = new ArrayList( fetchSize);
+    ArrayList returnObject = new ArrayList( Math.max(fetchSize, 0));
     boolean lFromRS = false;
       if (!m_isValidResultSet) {
         retrieveResultSet();
