@@ -63,9 +63,9 @@ public class OAMUserData {
 					   // its bridge must both be non-null.
 					   data.getOAMLogin().getBridge().domainDisconnect();
 					   OAMHandler.removeAttribute(sess, _OAM_USER_DATA_KEY);
+					   synchronized (OAMUserData.class) { _sSessions--; }
 				  }
 		  }
-		  _sSessions--;
    }
 
 
