@@ -157,7 +157,7 @@ public class ChartDataSource
                        DataDirectorException
   {
     // This datasource is static. Drill will do nothing.
-    return true;
+    return false;
   }
 
   /**
