@@ -128,9 +128,16 @@ public class ChartUtil
   	  // obtain a random chart key from the database
   	  String lAppsName            = (String)pPage.getProperty("target");
   	  lCon                        = OAMHandler.getAppsDatabaseConnection(pBaja, lAppsName);
-  	  BigDecimal lRandomNumber    = getRandomNumber(lCon);
+  	  BigDecimal lRandomNumber;
+  	  try
+  	  {
+  	    lRandomNumber             = getRandomNumber(lCon);
+  	  }
+  	  finally
+  	  {
+  	    OAMHandler.returnAppsDatabaseConnection(pBaja, lCon);
+  	  }
     	String lChartKey            = lRandomNumber.toString();
-    	OAMHandler.returnAppsDatabaseConnection(pBaja, lCon);
 
     	String _page_name = "oam/dynamicImage/OAMChartBean";
   		String url = PageUtil.generatePageURL(true, pBaja, _page_name,
@@ -161,11 +168,28 @@ public class ChartUtil
   {
 	String lSql = " begin :1 := fnd_crypto.randomnumber; end; ";
 	CallableStatement lSt = pCon.prepareCall(lSql);
-	lSt.registerOutParameter(1, Types.NUMERIC);
-	lSt.execute();
-	BigDecimal lNum = lSt.getBigDecimal(1);
-	lSt.close();
-	return lNum;
+	try
+	{
+	  lSt.registerOutParameter(1, Types.NUMERIC);
+	  lSt.execute();
+	  BigDecimal lNum = lSt.getBigDecimal(1);
+	  return lNum;
+	}
+	finally
+	{
+	  lSt.close();
+	}
+  }
+
+  private static long sLastChartKey;
+
+  private static synchronized long nextChartKey(long pTime)
+  {
+    long lKey = pTime;
+    if (lKey <= sLastChartKey)
+      lKey = sLastChartKey + 1;
+    sLastChartKey = lKey;
+    return lKey;
   }
 
 
@@ -236,7 +260,7 @@ public class ChartUtil
     {
       lChart = generateChart(gd);
       Date date = new Date();
-      long ld = date.getTime();
+      long ld = nextChartKey(date.getTime());
       String lChartKey = String.valueOf(ld);
       s = createImageMap(lChart, gd, lChartKey, pPrependUrl, pRefresh, false);
       // CreateImage picks the data up from the system properties by this key
@@ -553,7 +577,7 @@ public class ChartUtil
         if(gd.mDrillDownLinks[row][column] != null)
           s +=  " HREF = \"" + escapeAttribute(gd.mDrillDownLinks[row][column]) +"\" ";
       s += " "+"ALT=\"";
-      String s1 = null;
+      String s1 = "";
       String s2 = null;
       if(gd.mRowLabels != null)
         if(gd.mRowLabels[row] != null)
@@ -600,7 +624,7 @@ public class ChartUtil
         if(gd.mLegendDrillDownLinks[legendRow] != null)
           s +=  " HREF = \"" + escapeAttribute(gd.mLegendDrillDownLinks[legendRow]) +"\" ";
       s += " "+"ALT=\"";
-      String s1 = null;
+      String s1 = "";
       String s2 = null;
       if(gd.mRowLabels != null)
         if(gd.mRowLabels[legendRow] != null)
