@@ -48,7 +48,11 @@ public class CreateImage extends HttpServlet
     Graph lChart = null;
     // the chart data was stored in the system properties by ChartUtil.createGraph
     GraphData gd = null;
+    if (pParam == null)
+      return;
     gd = (GraphData)(System.getProperties()).get(pParam);
+    if (gd == null)
+      return;
     lChart = ChartUtil.generateChart(gd);
     lChart.exportToGIF(pOs);
     (System.getProperties()).remove(pParam);
