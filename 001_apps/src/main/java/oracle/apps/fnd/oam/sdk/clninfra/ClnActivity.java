@@ -400,6 +400,8 @@ public class ClnActivity implements ClnConstants
     }
     else
     {
+        l_lobDetails.close();
+        l_stmt.close();
         throw new ClnException("Initialized row not found in fnd_oam_clone_jobs. XML Insertion Failed." );
     }
   }  
@@ -594,8 +596,11 @@ public class ClnActivity implements ClnConstants
           XMLDocument lXml = lJob.getXMLDocument();                  
           PrintWriter lWriter = new PrintWriter( 
                   new BufferedWriter( new FileWriter( lFilePath ) ) );          
-          lXml.print( lWriter );
-          lWriter.close();
+          try {
+              lXml.print( lWriter );
+          } finally {
+              lWriter.close();
+          }
       } catch ( Exception ex ) {
           ex.printStackTrace();
           throw new ClnException("Error during downloading to file.", ex );
@@ -883,7 +888,11 @@ public class ClnActivity implements ClnConstants
       // Tasks always get location "TARGET", whatever the location attribute in the file says.
       if ( mTasks.isEmpty() ) { setupDefaultTasks(); }
       BufferedReader in = new BufferedReader(new FileReader( pFilePath ));
-      _parseXMLDocument( new org.xml.sax.InputSource(in) );
+      try {
+          _parseXMLDocument( new org.xml.sax.InputSource(in) );
+      } finally {
+          in.close();
+      }
       updateFromXMLDoc();
 
       // Pull the task status details from the xmldoc defn for each task.
