@@ -338,10 +338,13 @@ public class ClnActivityList implements ClnConstants {
     if (!isEmpty()) {
       clear();
     }
+    PreparedStatement lStmt = null;
+    ResultSet lRs = null;
+    Reader lReader = null;
     try
     {
-      PreparedStatement lStmt =  pCon.prepareStatement( lSql );
-      ResultSet lRs = lStmt.executeQuery();
+      lStmt =  pCon.prepareStatement( lSql );
+      lRs = lStmt.executeQuery();
 
       while ( lRs.next() )
       {
@@ -350,7 +353,7 @@ public class ClnActivityList implements ClnConstants {
         lCA.setJobKey( lJobKey );
         Clob lClob = lRs.getClob(2);
         char[] l_cbuffer = new char[10*1024];
-        Reader lReader = lClob.getCharacterStream();
+        lReader = lClob.getCharacterStream();
 
         DOMParser parser = new DOMParser();
         // The job XML is parsed without validating it against a DTD or schema.
@@ -378,6 +381,7 @@ public class ClnActivityList implements ClnConstants {
         }
 
         lReader.close();
+        lReader = null;
         //end parsing
         //add it to the list
         this.addToList(lCA);
@@ -391,6 +395,12 @@ public class ClnActivityList implements ClnConstants {
       // Any failure (SQL, CLOB read, parse or task update) is logged and rethrown as a
       // ClnException wrapping the cause. Activities added before the failure stay in the list.
       throw new ClnException("Error during populating Clone Jobs ",e1);
+    }
+    finally
+    {
+      try { if (lReader != null) lReader.close(); } catch (Exception e2) {}
+      try { if (lRs != null) lRs.close(); } catch (Exception e2) {}
+      try { if (lStmt != null) lStmt.close(); } catch (Exception e2) {}
     }
   }
 
