@@ -295,7 +295,8 @@ public class ClnTask implements ClnConstants
                      getRequiredFlag());
                 // the last update date requires a bit of formatting
                 ((Attr)lAttrs.getNamedItem("last_updated")).setValue(
-                     CLN_DATE_FORMAT.format(getLastUpdated()));
+                     CLN_DATE_FORMAT.format(getLastUpdated() != null ?
+                                            getLastUpdated() : new Date()));
             }
         }
         else
@@ -381,7 +382,8 @@ public class ClnTask implements ClnConstants
         lStepElt.setAttribute("required", getRequiredFlag());
         lStepElt.setAttribute("id", getId());
         lStepElt.setAttribute("last_updated",
-              CLN_DATE_FORMAT.format(getLastUpdated()));
+              CLN_DATE_FORMAT.format(getLastUpdated() != null ?
+                                     getLastUpdated() : new Date()));
         return lStepElt;
     }
 
