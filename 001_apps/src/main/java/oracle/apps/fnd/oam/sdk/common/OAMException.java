@@ -71,7 +71,7 @@ public class OAMException extends Exception {
       super.printStackTrace();
     }
     else {
-      System.out.println (this);
+      System.err.println (this);
       m_rootException.printStackTrace();
     }
   }
