@@ -362,7 +362,12 @@ public class OAMHandler implements OAMConstants
                                                 String pAppsName) throws Exception
     {
         Connection lCon = getAppsDatabaseConnection(pContext, pAppsName);
-        long lTimeZoneDiff = JavaUtil.getJVMtoDBTimeDiff(lCon);
+        long lTimeZoneDiff;
+        try {
+            lTimeZoneDiff = JavaUtil.getJVMtoDBTimeDiff(lCon);
+        } finally {
+            returnAppsDatabaseConnection(pContext, lCon);
+        }
         // The JVM-to-database time difference is computed once per new session and kept in the
         // session as a Long.
         setSessionObject(pContext, TIMEZONE_DIFF_MIDTIER_DB,
@@ -1271,8 +1276,11 @@ public class OAMHandler implements OAMConstants
             Connection lCon = getAppsDatabaseConnection(pContext, pAppName);
             // Index 0 of the user info is the applications user name used in the lookup.
             String[] lUserInfo = getAppsUserInfo(pContext, pAppName);
-            lid = new Integer(CpDbQuery.queryUserID(lCon, lUserInfo[0]));
-            returnAppsDatabaseConnection(pContext, lCon);
+            try {
+                lid = new Integer(CpDbQuery.queryUserID(lCon, lUserInfo[0]));
+            } finally {
+                returnAppsDatabaseConnection(pContext, lCon);
+            }
             setSessionObject(pContext, lKey, lid);
         }
         return lid.intValue();
@@ -1379,9 +1387,13 @@ public class OAMHandler implements OAMConstants
         String lDBSID = getCurrentDataBaseSID(pBC);
         String lAppsName = getCurrentAppsName(pBC);
         Connection lCon = getAppsDatabaseConnection(pBC, lAppsName);
-        CommonService lService =
-            (CommonService)getService(pBC, "oracle.apps.fnd.oam.sdk.srvc.common.CommonService");
-        return lService.convertUserToServerTimezone(pBC, pDate, lDBSID, lCon);
+        try {
+            CommonService lService =
+                (CommonService)getService(pBC, "oracle.apps.fnd.oam.sdk.srvc.common.CommonService");
+            return lService.convertUserToServerTimezone(pBC, pDate, lDBSID, lCon);
+        } finally {
+            returnAppsDatabaseConnection(pBC, lCon);
+        }
     }
 
     public static Date convertServerToUserTimezone(BajaContext pBC,
@@ -1390,9 +1402,13 @@ public class OAMHandler implements OAMConstants
         String lDBSID = getCurrentDataBaseSID(pBC);
         String lAppsName = getCurrentAppsName(pBC);
         Connection lCon = getAppsDatabaseConnection(pBC, lAppsName);
-        CommonService lService =
-            (CommonService)getService(pBC, "oracle.apps.fnd.oam.sdk.srvc.common.CommonService");
-        return lService.convertServerToUserTimezone(pBC, pDate, lDBSID, lCon);
+        try {
+            CommonService lService =
+                (CommonService)getService(pBC, "oracle.apps.fnd.oam.sdk.srvc.common.CommonService");
+            return lService.convertServerToUserTimezone(pBC, pDate, lDBSID, lCon);
+        } finally {
+            returnAppsDatabaseConnection(pBC, lCon);
+        }
     }
 
     public static String convertServerToUserTimezoneString(BajaContext pBC,
@@ -1401,10 +1417,14 @@ public class OAMHandler implements OAMConstants
         String lDBSID = getCurrentDataBaseSID(pBC);
         String lAppsName = getCurrentAppsName(pBC);
         Connection lCon = getAppsDatabaseConnection(pBC, lAppsName);
-        CommonService lService =
-            (CommonService)getService(pBC, "oracle.apps.fnd.oam.sdk.srvc.common.CommonService");
-        return lService.convertServerToUserTimezoneString(pBC, pDate, lDBSID,
-                                                          lCon);
+        try {
+            CommonService lService =
+                (CommonService)getService(pBC, "oracle.apps.fnd.oam.sdk.srvc.common.CommonService");
+            return lService.convertServerToUserTimezoneString(pBC, pDate, lDBSID,
+                                                              lCon);
+        } finally {
+            returnAppsDatabaseConnection(pBC, lCon);
+        }
     }
 
     public static OAMDateTimeInfo convertServerToUserTimezoneAsOAMDateTimeInfo(BajaContext pBC,
@@ -1413,12 +1433,16 @@ public class OAMHandler implements OAMConstants
         String lDBSID = getCurrentDataBaseSID(pBC);
         String lAppsName = getCurrentAppsName(pBC);
         Connection lCon = getAppsDatabaseConnection(pBC, lAppsName);
-        CommonService lService =
-            (CommonService)getService(pBC, "oracle.apps.fnd.oam.sdk.srvc.common.CommonService");
-        return lService.convertServerToUserTimezoneAsOAMDateTimeInfo(pBC,
-                                                                     pDate,
-                                                                     lDBSID,
-                                                                     lCon);
+        try {
+            CommonService lService =
+                (CommonService)getService(pBC, "oracle.apps.fnd.oam.sdk.srvc.common.CommonService");
+            return lService.convertServerToUserTimezoneAsOAMDateTimeInfo(pBC,
+                                                                         pDate,
+                                                                         lDBSID,
+                                                                         lCon);
+        } finally {
+            returnAppsDatabaseConnection(pBC, lCon);
+        }
     }
 
     /**
@@ -1433,13 +1457,14 @@ public class OAMHandler implements OAMConstants
             (SimpleDateFormat)getSessionObject(pBC,
                                                "oracle.apps.fnd.oam.sdk.srvc.common.CommonService.USER_DATE_FORMAT_KEY");
         String retu = null;
+        Connection lCon = null;
         if (lFormat == null) {
 
             try {
            
                 String lDBSID = getCurrentDataBaseSID(pBC);
                 String lAppsName = getCurrentAppsName(pBC);
-                Connection lCon =
+                lCon =
                     getAppsDatabaseConnection(pBC, lAppsName);
                 CommonService lService =
                     (CommonService)getService(pBC,
@@ -1451,6 +1476,14 @@ public class OAMHandler implements OAMConstants
             } catch (Exception ex) {
                 Logger.println(ex, 3);
                 retu = ex.getMessage();
+            } finally {
+                if (lCon != null) {
+                    try {
+                        returnAppsDatabaseConnection(pBC, lCon);
+                    } catch (Exception ex) {
+                        Logger.println(ex, 3);
+                    }
+                }
             }
 
         } else {
@@ -2611,10 +2644,11 @@ public class OAMHandler implements OAMConstants
       return;
     }
 
+    Connection lConn = null;
     try
     {
       String lAppsName =pPage.getProperty("target");
-      Connection lConn =
+      lConn =
              OAMHandler.getAppsDatabaseConnection(context,lAppsName);
       FunctionSecurityService lService =
        (FunctionSecurityService)OAMHandler.getService(context,
@@ -2626,6 +2660,20 @@ public class OAMHandler implements OAMConstants
     catch(Exception ex)
     {
       Logger.println(ex,3);
+    }
+    finally
+    {
+      if(lConn != null)
+      {
+        try
+        {
+          OAMHandler.returnAppsDatabaseConnection(context,lConn);
+        }
+        catch(Exception ex)
+        {
+          Logger.println(ex,3);
+        }
+      }
     }
 
   }
@@ -3639,8 +3687,13 @@ public class OAMHandler implements OAMConstants
             if(lMessage != null){
                 ArrayList lList = new ArrayList();
                 lList.add(lMessage);
-                lMessages.setMessages(lList);
-            } else {
+                if(lMessages == null){
+                    lMessages = new OAMMessages("error", lList);
+                } else {
+                    lMessages.setMessages(lList);
+                }
+                retu = lMessages.toDataObject();
+            } else if(lMessages != null) {
                 retu = lMessages.toDataObject();
             }
             // Returning here also ends the method when an Error escapes the handlers
@@ -4881,8 +4934,9 @@ public class OAMHandler implements OAMConstants
       " FROM fnd_product_installations"+
       " WHERE application_id = 0";
 
+    Statement lStmt = null;
     try {
-      Statement lStmt = pCon.createStatement();
+      lStmt = pCon.createStatement();
       ResultSet lRs = lStmt.executeQuery(lStr);
       // Only the first row is used. Null is returned when there is no row or the query fails.
       if (lRs.next()) {
@@ -4893,6 +4947,12 @@ public class OAMHandler implements OAMConstants
     }
     catch (SQLException e) {
       Logger.println(e, 3);
+      try {
+        if (lStmt != null) lStmt.close();
+      }
+      catch (SQLException ex) {
+        Logger.println(ex, 3);
+      }
       return null;
     }
 
@@ -5167,12 +5227,14 @@ public class OAMHandler implements OAMConstants
             lParamKey = source + lParamKey;
 
             lVal = event.getParameter(lParamKey);
+            if (lVal != null) {
                    // The value is split on ";", so "a;b" gives [a, b], and empty pieces are
                    // dropped, so "a;;b" also gives [a, b].
                    StringTokenizer st = new StringTokenizer(lVal, ";");
                 while(st.hasMoreTokens()) {
                     retu.add(st.nextToken());
                 }
+            }
             return retu;
         }
         // A null or empty source returns an empty list without reading any parameter.
@@ -6531,8 +6593,14 @@ public class OAMHandler implements OAMConstants
        if( lLOVML == null || pForceRefresh )
        {
           Connection lCon = getAppsDatabaseConnection(bc, lAppsName);
-          //get the list
-          String[][] lList = CpLOVUtil.getWfLookupLOV("", lCon, pLookupType);
+          String[][] lList;
+          try {
+             //get the list
+             lList = CpLOVUtil.getWfLookupLOV("", lCon, pLookupType);
+          } finally {
+             // The connection is handed back as soon as the list is read.
+             returnAppsDatabaseConnection(bc, lCon);
+          }
       
           //store in hashtable.
           lLOVML = new Hashtable( lList.length );
@@ -6556,8 +6624,6 @@ public class OAMHandler implements OAMConstants
           //cache it for ten minutes
           setCachedObject(bc, lMLKey, lLOVML, 600000L);
           
-          // The connection is handed back only after the list is built and cached.
-          returnAppsDatabaseConnection(bc, lCon);
        }
        return lLOVML;
     }
