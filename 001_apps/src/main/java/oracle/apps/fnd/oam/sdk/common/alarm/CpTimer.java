@@ -68,7 +68,7 @@ public class CpTimer
     // is cleared, which ends the loop and lets start() create a new thread.
     while (m_thread != null && m_thread.isAlive())
     {
-      m_thread.stop();
+      m_thread.interrupt();
       try
       {
         m_thread.join(2000);
@@ -79,6 +79,7 @@ public class CpTimer
         continue;
       }
     }
+    m_thread = null;
     if (m_alarm != null)
     {
         m_alarm.clear();
