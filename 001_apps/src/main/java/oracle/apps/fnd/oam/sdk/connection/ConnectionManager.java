@@ -189,7 +189,7 @@ public class ConnectionManager
       if (dateFormatMask == null) return null;
 
       String ret = null;
-      ret = replaceSpecificString(dateFormatMask, "MON", "MM");
+      ret = replaceSpecificString(dateFormatMask, "MON", "MMM");
       ret = replaceSpecificString(ret, "RRRR", "yyyy");
 
       ret = replaceSpecificString(ret, "YYYY", "yyyy");
@@ -304,8 +304,8 @@ public static String getProfileOptionValue(String pOptionName, Connection pCon) 
                   " (v.level_id = 10001) and (o.application_id = 0 or o.application_id = 178) "+
                   "and o.profile_option_name=:1 and o.application_id = v.application_id and " +
                   "o.profile_option_id=v.profile_option_id and o.profile_option_id=ovl.profile_option_id";
+     PreparedStatement statement = null;
      try {
-            PreparedStatement statement = null;
             statement = pCon.prepareStatement(sql);
             statement.setString(1, pOptionName);
 
@@ -318,6 +318,10 @@ public static String getProfileOptionValue(String pOptionName, Connection pCon) 
             statement.close();
      } catch (Exception e) {
           Logger.println(e, 3);
+    } finally {
+          try {
+              if (statement != null) statement.close();
+          } catch (SQLException ex) {}
     }
 
      return ret;
@@ -634,9 +638,10 @@ public static String getProfileOptionValue(String pOptionName, Connection pCon) 
 
         final String query = getValidateSQLString(applUser);
 
+        PreparedStatement stmt = null;
         try {
 
-            PreparedStatement stmt = conn.prepareStatement(query);
+            stmt = conn.prepareStatement(query);
             stmt.setString(1, applUser);
             ResultSet rs = stmt.executeQuery();
 
@@ -667,6 +672,10 @@ public static String getProfileOptionValue(String pOptionName, Connection pCon) 
 
         } catch (SQLException ex) {
             retVal = false;
+            try {
+                if (stmt != null) stmt.close();
+            } catch (SQLException e) {}
+            throw ex;
         } // End of try/catch
 
 
@@ -795,9 +804,10 @@ private static Object[] getEncApplsysPwd
     if (pServerID == null ) {
         pServerID = "xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx";
     }
+    CallableStatement lStmt = null;
     try {
 
-        CallableStatement lStmt = pConn.prepareCall
+        lStmt = pConn.prepareCall
       ("{call fnd_security_pkg.fnd_encrypted_pwd(:1,:2,:3,:4,:5,:6)}");
 
       lStmt.setString(1, pUser);
@@ -816,6 +826,9 @@ private static Object[] getEncApplsysPwd
     } catch (SQLException ex) {
         ret[0]=null;
         ret[1]=null;
+        try {
+            if (lStmt != null) lStmt.close();
+        } catch (SQLException e) {}
         throw  ex;
     }
     return ret;
@@ -1038,9 +1051,12 @@ private Connection getGwyuidConn()
             pConnectInfo.appsPwd = db_conn.mFndpwd;
           }
 
-        if (db_conn != null) {
+        if (conn != null) {
             ApplUserInfo applUserInfo = new ApplUserInfo();
-            getApplUserInfo(conn, applUser, applUserInfo);
+            if (!getApplUserInfo(conn, applUser, applUserInfo)) {
+                String msg = "INVALID_APPS_USER_OR_RESPOSIBILITY";
+                throw new SQLInvalidCredentialsException(msg, OracleInvalidCredentials);
+            }
             setOAMModule(conn);
         }
 
@@ -1162,6 +1178,7 @@ private Connection getGwyuidConn()
       }
 
       if (!ok) {
+          db_conn.cleanup();
           String msg = "INVALID_APPS_USER_OR_RESPOSIBILITY";
           throw new SQLInvalidCredentialsException(msg, OracleInvalidCredentials);
       }
@@ -1175,6 +1192,7 @@ private Connection getGwyuidConn()
           if (!check) {
               //record failure
               db_conn.recordFailure(conn, userId);
+              db_conn.cleanup();
               String msg = "USER_EXCEED_FAILURE_LIMIT_AND_DISABLED";
               throw new SQLInvalidCredentialsException(msg, OracleInvalidCredentials);
           } else
