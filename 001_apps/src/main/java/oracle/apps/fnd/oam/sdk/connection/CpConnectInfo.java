@@ -706,6 +706,7 @@ public class CpConnectInfo implements HttpSessionBindingListener {
                     // responsibility the loop switched to last. It is switched again to the
                     // remembered candidate.
                     if (!retu && lOtherResp !=null) {
+                        setDefaultOAMPage(lAppFunction,lSiteMapFunction,lUser,lOtherResp);
                         long lSecurityGroupId=getSecurityGroupId(lOtherResp);
                         retu = swicthResponsibility(pUserId,lOtherResp.getRespApplID(),lOtherResp.getRespID(),lSecurityGroupId,lOtherResp.getRespKey() );
                     }
