@@ -443,7 +443,7 @@ public class CpConnection implements Connection
   public void setAutoCommit(boolean autoCommit) throws SQLException
   {
     userTouch();
-    m_conn.setAutoCommit(autoCommit);
+    internal_setAutoCommit(autoCommit);
   }
 
 
@@ -1170,12 +1170,18 @@ public class CpConnection implements Connection
     // This runs on the raw connection, so no access time is recorded and no error marks the
     // connection broken.
     Statement lStmt = m_conn.createStatement();
-    ResultSet lRs = lStmt.executeQuery(lStr);
-    // Only the first row is read. With no row, the version is set to null.
-    if (lRs.next())
-      lAppVersion = lRs.getString(1);
-    lRs.close();
-    lStmt.close();
+    try
+    {
+      ResultSet lRs = lStmt.executeQuery(lStr);
+      // Only the first row is read. With no row, the version is set to null.
+      if (lRs.next())
+        lAppVersion = lRs.getString(1);
+      lRs.close();
+    }
+    finally
+    {
+      lStmt.close();
+    }
     setAppsVersion(lAppVersion);
   }
 
