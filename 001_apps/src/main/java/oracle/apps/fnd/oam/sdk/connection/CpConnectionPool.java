@@ -90,8 +90,9 @@ destroyed
 
     synchronized(m_cacheLock) {
 
-      // The session must have been added first; a missing id fails on the next line.
+      // A session that was never added or was already removed is ignored.
       CpSessConPool sp = (CpSessConPool)mSessions.get(pId);
+      if(sp == null) return;
 
       if(sp.m_activeCache != null) {
         activeBefore = sp.m_activeCache.getObjCount();
@@ -347,6 +348,7 @@ connection and return that
     synchronized(m_cacheLock) {
       IdleCache m_idleCache = getIdleCache(pConnInfo.sessionID);
       Cache m_activeCache = getActiveCache(pConnInfo.sessionID);
+      if(m_idleCache == null || m_activeCache == null) return null;
 
       // See if there is any idle connection that will fit the bill
       od = m_idleCache.getObj(key);
@@ -487,6 +489,8 @@ connection and return that
    */
   public static boolean returnConnection(Connection conn) {
 
+    // A caller whose getConnection gave null hands that null back here.
+    if(conn == null) return false;
     // A plain OracleConnection is not tracked in any session cache. It is left open and reported
     // as handled. Any other type is cast to CpConnection below.
     if(conn instanceof OracleConnection) return true;
@@ -627,7 +631,7 @@ connection and return that
   }
 
   /**
-   * Created on first registration without taking m_cacheLock; null means nothing has been
+   * Created on first registration under m_cacheLock; null means nothing has been
    * registered yet.
    */
   private static Hashtable jdbcconnections = null;
@@ -644,7 +648,9 @@ connection and return that
 
   public static void setJDBCConectionFromICXSession(Connection con, String sessionId) {
 
-    if(jdbcconnections == null) jdbcconnections = new Hashtable();
+    synchronized(m_cacheLock) {
+      if(jdbcconnections == null) jdbcconnections = new Hashtable();
+    }
 
 
     jdbcconnections.put(sessionId, con);
