@@ -63,14 +63,17 @@ public class AppsModeUtil
      "  retu:=FND_APPS_MODE_UTIL .GET_CURRENT_MODE;       :1:=retu;     END; " ;
      
      CallableStatement callstmt=pCon.prepareCall(lSQL);
+     try {
   	 // Index 1 is the :1 placeholder that receives retu.
   	 callstmt.registerOutParameter(1,Types.LONGVARCHAR);
 	  		
 	  		callstmt.execute();
 
 	  		String retu= callstmt.getString(1);
-		    callstmt.close();
     return retu;
+     } finally {
+		    callstmt.close();
+     }
 	}
 
 	public void setToNormalMode( Connection pCon ) throws SQLException
@@ -104,13 +107,17 @@ public class AppsModeUtil
  		   "  end; " ;
 	  	
   	CallableStatement callstmt=pCon.prepareCall(lSQL);
+  	String lErrBuf;
+  	try {
   	// :1 receives retInt and :2 receives errBuf, in the order they appear in the block above.
   	callstmt.registerOutParameter(1,Types.INTEGER);
   	callstmt.registerOutParameter(2,Types.LONGVARCHAR);
   	callstmt.execute();
   	callstmt.getInt(1);
-  	String lErrBuf = callstmt.getString(2);
+  	lErrBuf = callstmt.getString(2);
+  	} finally {
   	callstmt.close();		
+  	}
   	// a non-null error buffer means the mode change failed
   	if ( lErrBuf != null )
   	{
