@@ -571,12 +571,12 @@ public class OAMRestrictedModeUtil
       
      // The profile has the mask in DB format. Fix those to the format Java
      // can understand.
-     lDateFormatMask = JavaUtil.replace(lDateFormatMask, "MON", "MM");
+     lDateFormatMask = JavaUtil.replace(lDateFormatMask, "MON", "MMM");
      lDateFormatMask = JavaUtil.replace(lDateFormatMask, "RRRR", "yyyy");
      lDateFormatMask = JavaUtil.replace(lDateFormatMask, "YYYY", "yyyy"); 
      lDateFormatMask = JavaUtil.replace(lDateFormatMask, "DD", "dd");
-     // For a profile mask DD-MON-RRRR the result is dd-MM-yyyy HH:mm:ss, so MON is shown as a
-     // numeric month.
+     // For a profile mask DD-MON-RRRR the result is dd-MMM-yyyy HH:mm:ss, so MON is shown as a
+     // month name.
      debugPrint("User Date Format: " + lDateFormatMask);
      SimpleDateFormat retu = 
        new SimpleDateFormat(lDateFormatMask);
