@@ -133,15 +133,19 @@ public class CommonServiceBase extends CommonService {
   public String formatInUserDateAndTimeFormat(BajaContext bc, Date pDate, String pTwoTaskName, Connection pConn) {
     // The formatter uses the default pattern with the JVM default timezone and locale. The
     // BajaContext and connection are not consulted.
-    return _dateFormat.format(pDate);
+    synchronized (_dateFormat) {
+      return _dateFormat.format(pDate);
+    }
   }
   
   /**
    * Removes at most one leading zero: "05" becomes "5", "00" becomes "0", and "21" is unchanged.
-   * pNumberString must not be null.
+   * A null pNumberString gives null.
    */
   protected static final String trimLeading0(String pNumberString) {
     String retu = null;
+    if(pNumberString == null)
+      return null;
     int lZeroIndex = pNumberString.indexOf("0");
     if(lZeroIndex ==0)
       retu = pNumberString.substring(1);
