@@ -84,6 +84,7 @@ public final class OAMDBConnectionService implements javax.servlet.http.HttpSess
    public void valueUnbound(javax.servlet.http.HttpSessionBindingEvent event) {
        String mthd = "OAMDBConnectionService.valueUnbound";
        Logger.println(mthd, "Being removed from session", 3);
+       m_connectionsTable.values().remove(this);
        
        if (m_Conn != null) 
        { 
@@ -214,6 +215,7 @@ public final class OAMDBConnectionService implements javax.servlet.http.HttpSess
       // The key holds the session id, user, password and connect string. That same key is what
       // getDBConnection needs later.
       retu  = addToConnectionsTable(pSess.getId(), pUsername, pPassword,  pTwoTask, lDBCon);
+      pSess.setAttribute(OAMDBConnectionService.class.getName() + "." + System.identityHashCode(lDBCon), lDBCon);
       
       Locale lJavaLocale = bc.getLocaleContext().getLocale();
       // A locale failure is only logged, so the connection is still returned with the database
@@ -252,8 +254,11 @@ public final class OAMDBConnectionService implements javax.servlet.http.HttpSess
             lQuery = "ALTER SESSION set NLS_LANGUAGE = '" + lNLSLanguage  + "'" ;
         }
         Statement lStmt = pConn.createStatement();
-        lStmt.execute(lQuery);
-        lStmt.close();
+        try {
+          lStmt.execute(lQuery);
+        } finally {
+          lStmt.close();
+        }
       }
     }
     catch(Exception ex) {
@@ -316,13 +321,14 @@ public final class OAMDBConnectionService implements javax.servlet.http.HttpSess
                (OAMDBConnectionService)m_connectionsTable.get(pConInfo);
       if(lDBConn != null)
       {
+        synchronized (lDBConn) {
         retu = lDBConn.getConnection();
         try {
           // A null or closed connection is reopened with the stored credentials. On failure the
-          // exception is only logged, and retu keeps the value read before, which may be a closed
-          // connection.
+          // exception is only logged, and null is returned.
           if((retu == null) || (retu.isClosed()))
           {
+              retu = null;
               lDBConn.initialize();
               retu = lDBConn.getConnection();
           }               
@@ -343,6 +349,7 @@ public final class OAMDBConnectionService implements javax.servlet.http.HttpSess
             "DBCONN: getOAMDBConnectionService: ",
             e2,
             3);
+        }
         }
       }
       else {
@@ -383,8 +390,10 @@ public final class OAMDBConnectionService implements javax.servlet.http.HttpSess
                         null,
                         pConnStr,
                         null);
-    // put replaces any entry under an equal key, and the replaced service is not closed here.
-    m_connectionsTable.put(lConInfo, pConn);
+    // put replaces any entry under an equal key, and the replaced service is closed here.
+    OAMDBConnectionService lOld = (OAMDBConnectionService)m_connectionsTable.put(lConInfo, pConn);
+    if (lOld != null && lOld != pConn)
+      lOld.closeConnection();
     return lConInfo;
   }  
 
