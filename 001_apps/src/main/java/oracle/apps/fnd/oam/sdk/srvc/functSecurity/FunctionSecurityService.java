@@ -53,15 +53,18 @@ public abstract class FunctionSecurityService implements Service
     {
       // A null pExtendedFunction throws NullPointerException from Hashtable. The table is null
       // after cleanup(), so call this only before cleanup().
-      ArrayList lList = (ArrayList) _exdendedFunctions.get(pExtendedFunction);
-      if (lList == null)
+      synchronized (_exdendedFunctions)
       {
-        lList = new ArrayList();
-        _exdendedFunctions.put(pExtendedFunction, lList);
-      }
-      if (! lList.contains(pFromFunction))
-      {
-        lList.add(pFromFunction);
+        ArrayList lList = (ArrayList) _exdendedFunctions.get(pExtendedFunction);
+        if (lList == null)
+        {
+          lList = new ArrayList();
+          _exdendedFunctions.put(pExtendedFunction, lList);
+        }
+        if (! lList.contains(pFromFunction))
+        {
+          lList.add(pFromFunction);
+        }
       }
       retu = true;
     }
