@@ -234,8 +234,9 @@ public class KnowledgeSearchWrapper
     // Positional binds: 1 is the VARCHAR result and 2 is the profile name.
     String lSql = "begin :1 := fnd_profile.value(:2); end;";
 
+    CallableStatement lCs = null;
     try {
-        CallableStatement lCs = pConn.prepareCall(lSql);
+        lCs = pConn.prepareCall(lSql);
         lCs.registerOutParameter (1, Types.VARCHAR);
         lCs.setString (2, pOptionName);
 
@@ -248,6 +249,7 @@ public class KnowledgeSearchWrapper
     }
     catch (SQLException e1) {
         e1.printStackTrace();
+        if (lCs != null) { try { lCs.close(); } catch (SQLException e2) { } }
         // Only the message of the original exception is carried into the new SQLException.
         throw new SQLException("Error getting value for profile " + pOptionName + " :" + e1.getMessage());
     }
