@@ -172,13 +172,20 @@ public class OAMLoginService implements Service
 
 		   Logger.println(msgCntx, "CpConnectionPool.getConnection", 0);
 	       con = CpConnectionPool.getConnection(lInfo);
+        String lAppsName;
+        try
+        {
 	       if (targetName!=null)
 	       setCurrentTargetName(bc,  targetName, con);
 
-        String lAppsName = OAMHandler.getCurrentAppsName(bc);
+        lAppsName = OAMHandler.getCurrentAppsName(bc);
         Logger.println(msgCntx, "CpConnectionPool.getConnection", 0);
         init(bc, page, lAppsName, lInfo) ;
+        }
+        finally
+        {
         CpConnectionPool.returnConnection(con);
+        }
         ArrayMap lMap = new ArrayMap();
         lMap.put("target", lAppsName);
         // check for a default forward page
@@ -194,6 +201,7 @@ public class OAMLoginService implements Service
     catch (Exception ex)
     {
       gotConnection = false;
+      if (isLoggedIn(bc)) OAMUserData.destroyUserData(bc);
       Logger.println(ex, 3);
       return createLoginFailedEventResult(bc, page, ex.getMessage());
     }
