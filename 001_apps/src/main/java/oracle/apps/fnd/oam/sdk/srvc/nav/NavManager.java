@@ -161,7 +161,8 @@ public class NavManager implements Service, OAMConstants
         OAMPage lPage = (OAMPage)m_navTable.get(pKey);
         if(lPage == null){
             String m_key = (String)m_fileTable.get(pKey);
-            lPage = (OAMPage)m_navTable.get(m_key);
+            if(m_key != null)
+                lPage = (OAMPage)m_navTable.get(m_key);
         }
         if(lPage != null)
             retu = lPage.getName(pContext);
@@ -212,7 +213,7 @@ public class NavManager implements Service, OAMConstants
     {
         // An empty route makes lastElement throw NoSuchElementException.
         ArrayMap lMap = (ArrayMap)pRoute.lastElement();
-        String lKey = (String) lMap.get("key");
+        String lKey = (String) lMap.get("page");
         return lKey.equals(pKey);
     } 
 
