@@ -2,6 +2,7 @@ package oracle.apps.fnd.oam.sdk.srvc.nav;
 
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
@@ -81,7 +82,7 @@ public class NavXMLParser
 
     if (m_undefinedPages != null && m_undefinedPages.size() > 0)
     {
-      _logMessage(mthdNm, "Out", 0, false);
+      _logMessage(mthdNm, "Warning! Undefined pages: "+m_undefinedPages.keySet(), 1, false);
     }
     _logMessage(mthdNm, "Out", 0, false);
   }
@@ -95,12 +96,13 @@ public class NavXMLParser
       // Any exception stops the rest of this file only, including the IllegalArgumentException for
       // a duplicate page or a missing bundle. Entries already stored stay in the tables, and the
       // remaining files are still parsed.
+      FileReader lFR = null;
       try{
         DOMParser lParser = new DOMParser();
         lParser.setValidationMode(false); 
         // FileReader decodes with the platform default charset. Because the parser gets a
         // character stream, the encoding in the XML declaration is not used.
-        FileReader lFR = new FileReader(pFile);
+        lFR = new FileReader(pFile);
         lParser.parse(new InputSource(lFR));
         String lVersion = null;
         XMLDocument lDoc = lParser.getDocument();
@@ -129,6 +131,13 @@ public class NavXMLParser
         _logMessage("", "Failed to parse file:"+pFile.getAbsolutePath()+
                     "  Reason:"+e.getMessage(), 3, false);
         e.printStackTrace();
+      }
+      finally
+      {
+        if (lFR != null)
+        {
+          try { lFR.close(); } catch (IOException ioe) { }
+        }
       }
       _logMessage(mthdNm, "Out", 0, false);
     }
