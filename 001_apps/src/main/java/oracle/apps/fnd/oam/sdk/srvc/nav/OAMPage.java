@@ -32,9 +32,12 @@ public class OAMPage
                  String pResourceBundle, ArrayList pParents)
   {
     this(pCompName, pFileName, pName, pResourceBundle);
-    // The caller's list itself is stored, not a copy. The page stops being a root only if that
+    // A non-null caller's list itself is stored, not a copy. The page stops being a root only if that
     // list is non-empty.
-    m_parents = pParents;
+    if (pParents != null)
+    {
+      m_parents = pParents;
+    }
     if (pParents != null && pParents.size() > 0)
     {
       m_isRoot = false;
