@@ -2,6 +2,7 @@ package oracle.apps.fnd.oam.sdk.srvc.patch;
 
 import java.io.File;
 import java.net.MalformedURLException;
+import java.net.URLEncoder;
 import java.util.Date;
 import java.util.Vector;
 
@@ -361,17 +362,17 @@ public class Patch implements PatchConstants {
             }
         }   
 
-        // If no dest dir is specified or resulting dir does not end with file separator, make sure it is there
+        // If a dest dir is specified and does not end with file separator, make sure it is there
         String lDestDir = pDestinationDir;
-        // With no directory given, the separator is still added, so the path becomes, for example,
-        // "/a.zip" on Unix, which is at the filesystem root.
+        // With no directory given, no separator is added, so the path becomes, for example,
+        // "a.zip", relative to the current directory.
         if (lDestDir == null || lDestDir.length() <= 0) {
             lDestDir = "";
         }
 
         // A separator is added only when it is missing. For example, "/tmp/p" plus "a.zip" gives
         // "/tmp/p/a.zip", and "/tmp/p/" is not doubled.
-        if (!lDestDir.endsWith(lFileSep)) {
+        if (lDestDir.length() > 0 && !lDestDir.endsWith(lFileSep)) {
             lDestDir += lFileSep;   
         }   
         
@@ -423,7 +424,7 @@ public class Patch implements PatchConstants {
             if (retu.length() > (lPre.length() + EMAIL_UNKNOWN.length())) {
                 lPost = retu.substring(lPre.length() + EMAIL_UNKNOWN.length(), retu.length());
             }
-            retu = lPre + "email" + "=" + pEmail + lPost;
+            retu = lPre + "email" + "=" + URLEncoder.encode(String.valueOf(pEmail)) + lPost;
         }
                 
         return retu;
