@@ -3,6 +3,7 @@ package oracle.apps.fnd.oam.sdk.srvc.patch;
 import com.sun.java.util.collections.ArrayList;
 
 import java.net.MalformedURLException;
+import java.net.URLEncoder;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -401,7 +402,7 @@ public class PatchList implements PatchConstants {
 				String lVal = (String)pQueryParams.get(lKey);
 				if (lVal != null && lVal.length() > 0){
 					if (!lQueryBase.endsWith("?")) lQueryBase += "&";
-					lQueryBase += (lKey + "=" + lVal);
+					lQueryBase += (URLEncoder.encode(lKey) + "=" + URLEncoder.encode(lVal));
 				}
 			}
 
@@ -433,6 +434,14 @@ public class PatchList implements PatchConstants {
 		} catch(SQLException e1) {
 			e1.printStackTrace();
 			throw (new SQLException("Error getting value for profile "+ pProf +" :"+ e1.getMessage()));
+		} finally {
+			if (lCs != null) {
+				try {
+					lCs.close();
+				} catch (SQLException e2) {
+					e2.printStackTrace();
+				}
+			}
 		}
 
 	}
