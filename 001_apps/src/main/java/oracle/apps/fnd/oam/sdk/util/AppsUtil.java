@@ -45,18 +45,31 @@ public class AppsUtil
             " from fnd_product_groups";
 
         Statement lPS = pConnection.createStatement();
-        ResultSet lRs = lPS.executeQuery (lSQL);
+        ResultSet lRs = null;
+        try
+        {
+        lRs = lPS.executeQuery (lSQL);
 
         // Only the first row is read. If fnd_product_groups is empty, next() returns false and
         // getString throws SQLException.
         lRs.next();
 
         String retu = lRs.getString (1);
-        
-        lRs.close();
-        lPS.close();
                   
         return retu;
+        }
+        finally
+        {
+        try
+        {
+        if (lRs != null)
+            lRs.close();
+        }
+        finally
+        {
+        lPS.close();
+        }
+        }
     }
     
     
