@@ -392,7 +392,7 @@ public class BajaUtil
 
         String lContextPath = getContextPath (context, "");
 
-        return lURL.substring (lURL.indexOf (lContextPath.trim()));        
+        return lURL.substring (lURL.indexOf (lContextPath.trim(), lURL.indexOf ("://") + 3));        
     }
 
     
