@@ -41,14 +41,19 @@ public class CpDbQuery
     }
     String lStr = "{call FND_PROFILE.get(:1, :2)}";
     CallableStatement lStmt = pCon.prepareCall(lStr);
+    try
+    {
     // The profile code is input :1 and the value comes back through OUT parameter :2 as VARCHAR.
     lStmt.setString(1, pProfileOptionCode);
     lStmt.registerOutParameter(2, java.sql.Types.VARCHAR );
     lStmt.execute();
     
     retu = lStmt.getString(2);
-
+    }
+    finally
+    {
     lStmt.close();
+    }
 
     return retu;
   }
@@ -63,10 +68,11 @@ public class CpDbQuery
                               throws SQLException
  {
    int lCount = 0;
+   PreparedStatement lStmt = null;
 
    try
    {
-     PreparedStatement lStmt = pConn.prepareStatement(pQuery);
+     lStmt = pConn.prepareStatement(pQuery);
 
      ResultSet lRs = lStmt.executeQuery();
 
@@ -84,6 +90,16 @@ public class CpDbQuery
    }
    catch (SQLException e)
    {
+      if (lStmt != null)
+      {
+        try
+        {
+          lStmt.close();
+        }
+        catch (SQLException ignore)
+        {
+        }
+      }
       throw e;
    }
  }
@@ -157,6 +173,7 @@ public class CpDbQuery
                               throws SQLException
   {
     int lCount = 0;
+    PreparedStatement lStmt = null;
 
     try
     {
@@ -168,7 +185,7 @@ public class CpDbQuery
         lQuery += " WHERE ";
         lQuery += SQLUtil.createWherePartWithBindVar(pCriteriaList);
       }
-      PreparedStatement lStmt = pConn.prepareStatement(lQuery);
+      lStmt = pConn.prepareStatement(lQuery);
 
       // This uses the same test as the clause building above, so bind values are set exactly when
       // placeholders were added. Both steps must stay in step.
@@ -193,6 +210,16 @@ public class CpDbQuery
     }
     catch (SQLException e)
     {
+       if (lStmt != null)
+       {
+         try
+         {
+           lStmt.close();
+         }
+         catch (SQLException ignore)
+         {
+         }
+       }
        throw e;
     }
   }
@@ -1840,7 +1867,7 @@ public class CpDbQuery
     int lUserID = -1;
 
     // The name is rejected before toUpperCase, which would otherwise throw on null.
-    if(pUserName == null || pUserName == "")
+    if(pUserName == null || pUserName.equals(""))
     {
       throw new CpDbQueryException("Null or Empty User Name.");
     }
@@ -1884,7 +1911,7 @@ public class CpDbQuery
     String retu = "";
 
     // The name is rejected before toUpperCase, which would otherwise throw on null.
-    if(pUserName == null || pUserName == "")
+    if(pUserName == null || pUserName.equals(""))
     {
       throw new CpDbQueryException("Null or Empty User Name.");
     }
