@@ -26,6 +26,7 @@ public class DataObjectComparator implements Comparator
     {
       m_key = pKey;	
       m_comparator = pComparator;
+      m_renderingContext = pRc;
     }
 
      /**
