@@ -330,6 +330,7 @@ public class JavaUtil {
               int lSize2 = pObj2.size();
 
               if (lSize1 == lSize2) {
+                  retu = true;
                   // compare each value
                   for (int ii = 0; ii < lSize1; ii++) {
                       Object lElement1 = pObj1.get(ii);
@@ -667,15 +668,15 @@ public class JavaUtil {
       while (lShallContinue == true) {
           lIndex = retu.indexOf(pRemoveSubStr, lSearchIndex);
 
-          // After a match, the search resumes at lIndex + lLengthDiff + 1. For
-          // replace("ABC111ABC", "ABC", "P"), lLengthDiff is -2. The match at 0 leaves "P111ABC"
-          // and a start of -1, which String.indexOf treats as 0. The match at 4 then leaves
-          // "P111P" and a start of 3, after which nothing more is found. For replace("T1T1T", "T",
+          // After a match, the search resumes at lIndex + lLengthDiff + lLengthRemoveSubStr, just
+          // past the inserted text. For replace("ABC111ABC", "ABC", "P"), lLengthDiff is -2. The
+          // match at 0 leaves "P111ABC" and a start of 1. The match at 4 then leaves
+          // "P111P" and a start of 5, after which nothing more is found. For replace("T1T1T", "T",
           // "TTT") the diff is 2, so after the match at 0 the search resumes at 3, just past the
           // inserted "TTT".
           if (lIndex > -1) {
               // update the searchIndex
-              lSearchIndex = lIndex + lLengthDiff +1;
+              lSearchIndex = lIndex + lLengthDiff + lLengthRemoveSubStr;
               // begins with pattern
               if (lIndex == 0) {
                   retu =
@@ -931,16 +932,27 @@ public class JavaUtil {
       String lSQL = "select sysdate from dual";
 
       Statement lPS = pConnection.createStatement();
-      ResultSet lRs = lPS.executeQuery(lSQL);
+      ResultSet lRs = null;
+      Time lTime;
+      java.sql.Date lDate;
+      try {
+      lRs = lPS.executeQuery(lSQL);
 
       lRs.next();
       // The same column is read twice. java.sql.Date keeps only the day and java.sql.Time only the
       // time of day, so toJavaDate needs both to rebuild the full timestamp. The database side has
       // whole-second resolution.
-      Time lTime = lRs.getTime(1);
-      java.sql.Date lDate = lRs.getDate(1);
-      lRs.close();
-      lPS.close();
+      lTime = lRs.getTime(1);
+      lDate = lRs.getDate(1);
+      } finally {
+          try {
+              if (lRs != null) {
+                  lRs.close();
+              }
+          } finally {
+              lPS.close();
+          }
+      }
 
       java.util.Date lEndTime = Calendar.getInstance().getTime();
       //some lApplication Server's JVM may be way off the Database Server Time.
