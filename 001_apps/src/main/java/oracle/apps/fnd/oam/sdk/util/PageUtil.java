@@ -1290,9 +1290,9 @@ public class PageUtil
      while (lPropValueTokens.hasMoreTokens())
      {
        String  lPropValue = lPropValueTokens.nextToken();
-       // Matches by prefix, so "prop" also matches "prop3=..."; when several tokens match, the
-       // last one wins.
-       if (lPropValue.indexOf(pProperty) == 0)
+       // Matches only a token whose name is exactly pProperty, so "prop" does not match
+       // "prop3=..."; when several tokens match, the last one wins.
+       if (lPropValue.indexOf(pProperty + "=") == 0)
        {
          StringTokenizer lTokens = new StringTokenizer(lPropValue,"=");
          lTokens.nextToken();
@@ -1386,7 +1386,7 @@ public class PageUtil
      while (lPropValueTokens.hasMoreTokens())
      {
        lPropValue = lPropValueTokens.nextToken();
-       if (lPropValue.indexOf(pProperty) == 0)
+       if (lPropValue.indexOf(pProperty + "=") == 0)
        {
          StringTokenizer lTokens = new StringTokenizer(lPropValue, "=");
          lTokens.nextToken();
@@ -1420,8 +1420,8 @@ public class PageUtil
     while (lPropValueTokens.hasMoreTokens())
     {
       String  lPropValue = lPropValueTokens.nextToken();
-      // Same prefix match as getProperty(String, String); the last matching token wins.
-      if (lPropValue.indexOf(pProperty) == 0)
+      // Same exact name match as getProperty(String, String); the last matching token wins.
+      if (lPropValue.indexOf(pProperty + "=") == 0)
       {
         StringTokenizer lTokens = new StringTokenizer(lPropValue,"=");
         lTokens.nextToken();
