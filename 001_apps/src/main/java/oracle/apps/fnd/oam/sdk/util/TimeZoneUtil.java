@@ -133,17 +133,20 @@ public class TimeZoneUtil {
             int year = 1900 + sourceDate.getYear();
             Date beginDate = getDSTBeginDate(year, destTzInfo);
             Date endDate = getDSTEndDate(year, destTzInfo);
-            // The begin boundary is moved to GMT with the daylight deviation and the end boundary
-            // with the standard one, so both can be compared with sourceGMTMillis.
+            // The begin boundary is moved to GMT with the standard deviation and the end boundary
+            // with the daylight one, so both can be compared with sourceGMTMillis.
             long beginDateGMTMills = beginDate.getTime() - Math.round(
-                                   (destTzInfo.mGMTDeviationHours+1)
+                                   destTzInfo.mGMTDeviationHours
                                     *60*60*1000);
             long endDateGMTMills = endDate.getTime() - Math.round(
-                                   destTzInfo.mGMTDeviationHours*60*60*1000);
+                                   (destTzInfo.mGMTDeviationHours+1)*60*60*1000);
             // The window is half-open: an instant equal to the end boundary already counts as
             // standard time.
-            if(sourceGMTMillis >= beginDateGMTMills && 
-               sourceGMTMillis < endDateGMTMills){
+            if(beginDateGMTMills <= endDateGMTMills
+                   ? (sourceGMTMillis >= beginDateGMTMills &&
+                      sourceGMTMillis < endDateGMTMills)
+                   : (sourceGMTMillis >= beginDateGMTMills ||
+                      sourceGMTMillis < endDateGMTMills)){
                 // Inside the window the destination offset is its deviation plus one hour, so +3
                 // becomes +4.
                 destMillis = sourceMillis - Math.round(
@@ -175,8 +178,11 @@ public class TimeZoneUtil {
         if(timezone.mDSTFlag){//use daylight saving time
              Date beginDate = getDSTBeginDate(year, timezone);
              Date endDate = getDSTEndDate(year, timezone);
-             if(date.getTime() >= beginDate.getTime() && 
-                     date.getTime() < endDate.getTime()){
+             if(beginDate.getTime() <= endDate.getTime()
+                     ? (date.getTime() >= beginDate.getTime() &&
+                        date.getTime() < endDate.getTime())
+                     : (date.getTime() >= beginDate.getTime() ||
+                        date.getTime() < endDate.getTime())){
                  gmtDeviation = timezone.mGMTDeviationHours + 1;
              } else {
                  gmtDeviation = timezone.mGMTDeviationHours;
@@ -203,7 +209,7 @@ public class TimeZoneUtil {
        // -1 selects that week, and -1 means the last such weekday of the month. Months in
        // TimeZoneInfo are 1-based.
        if(tz.mBeginDSTDay != 0){
-           beginDate = new Date(year, tz.mBeginDSTMonth-1, tz.mBeginDSTDay,
+           beginDate = new Date(year-1900, tz.mBeginDSTMonth-1, tz.mBeginDSTDay,
                                 tz.mBeginDSTHour, 0);       
        } else if(tz.mBeginDSTWeekOfMonth != -1){
            beginDate = getDateFromWeekAndDay(year, tz.mBeginDSTMonth, 
@@ -211,12 +217,17 @@ public class TimeZoneUtil {
                                              tz.mBeginDSTDayOfWeek);
            beginDate.setHours(tz.mBeginDSTHour);
        } else { // last day of the month
-           // Week 5 is tried first; if the chosen day spilled into the next month, week 4 is used
+           // Week 6, then week 5, is tried first; if the chosen day spilled into the next month, week 4 is used
            // instead. For example, a week 5 found at day 29 with day of week 7 asks for day 35,
            // which lenient calendar arithmetic moves into the following month.
            beginDate = getDateFromWeekAndDay(year, tz.mBeginDSTMonth, 
+                                              6,   
+                                             tz.mBeginDSTDayOfWeek);
+           if(beginDate == null || beginDate.getMonth() + 1 != tz.mBeginDSTMonth){
+               beginDate = getDateFromWeekAndDay(year, tz.mBeginDSTMonth, 
                                               5,   
                                              tz.mBeginDSTDayOfWeek);
+           }
            if( beginDate.getMonth() + 1 == tz.mBeginDSTMonth){
                 beginDate.setHours(tz.mBeginDSTHour);
            } else {
@@ -242,7 +253,7 @@ public class TimeZoneUtil {
 
        // Applies the same three rule forms as getDSTBeginDate to the end columns.
        if(tz.mEndDSTDay != 0){
-           endDate = new Date(year, tz.mEndDSTMonth-1, tz.mEndDSTDay,
+           endDate = new Date(year-1900, tz.mEndDSTMonth-1, tz.mEndDSTDay,
                                 tz.mEndDSTHour, 0);       
        } else if(tz.mEndDSTWeekOfMonth != -1){
            endDate = getDateFromWeekAndDay(year, tz.mEndDSTMonth, 
@@ -251,8 +262,13 @@ public class TimeZoneUtil {
            endDate.setHours(tz.mEndDSTHour);
        } else { // last day of the month
            endDate = getDateFromWeekAndDay(year, tz.mEndDSTMonth, 
+                                              6,   
+                                             tz.mEndDSTDayOfWeek);
+           if(endDate == null || endDate.getMonth() + 1 != tz.mEndDSTMonth){
+               endDate = getDateFromWeekAndDay(year, tz.mEndDSTMonth, 
                                               5,   
                                              tz.mEndDSTDayOfWeek);
+           }
            if( endDate.getMonth() + 1 == tz.mEndDSTMonth){
                 endDate.setHours(tz.mEndDSTHour);
            } else {
@@ -276,6 +292,7 @@ public class TimeZoneUtil {
         // falls in the requested week. In week 1 that can be day 1 even when the week began in the
         // prior month.
         GregorianCalendar cal = new GregorianCalendar();
+        cal.clear();
         cal.set(year, month - 1, 1);
 
         // Day 1 of the target month is set first so the length comes from the right month and
@@ -377,8 +394,8 @@ public class TimeZoneUtil {
              Logger.println(e, 3);
          } finally {
              try {
-                 rs.close();
-                 pStmt.close();
+                 if(rs != null) rs.close();
+                 if(pStmt != null) pStmt.close();
              } catch(Exception e1) {
                  Logger.println(e1, 3);
              }
@@ -427,19 +444,26 @@ public class TimeZoneUtil {
        
        if(timezoneCode == null) return retu;
 
+       PreparedStatement pStmt = null;
+       ResultSet rs = null;
        try{
-           PreparedStatement pStmt = conn.prepareStatement(
+           pStmt = conn.prepareStatement(
              "SELECT UPGRADE_TZ_ID FROM FND_TIMEZONES_B WHERE " +
              "TIMEZONE_CODE=:1 ");
            pStmt.setString(1, timezoneCode);
-           ResultSet rs = pStmt.executeQuery();
+           rs = pStmt.executeQuery();
            if(rs.next()){
                retu = rs.getInt(1);
            }
-           rs.close();
-           pStmt.close();
        }catch(SQLException e){
          return retu;
+       } finally {
+           try {
+               if(rs != null) rs.close();
+               if(pStmt != null) pStmt.close();
+           } catch(SQLException e1) {
+               Logger.println(e1, 3);
+           }
        }
        
        return retu;
