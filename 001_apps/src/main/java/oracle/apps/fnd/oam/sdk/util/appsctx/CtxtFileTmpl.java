@@ -180,11 +180,13 @@ public class CtxtFileTmpl extends CtxtFileBase {
         int lFirstPercent   = pAttrVal.indexOf("%", lStartIndex);
         // A % with no closing partner ends the scan, and the rest of the text is kept as it is.
         // For example "50%" is returned unchanged.
-        int lPairingPercent = pAttrVal.indexOf("%", lFirstPercent + 1);
+        int lPairingPercent = (lFirstPercent < 0) ? -1 : pAttrVal.indexOf("%", lFirstPercent + 1);
         if (lPairingPercent >= 0) {
           lOaVar = pAttrVal.substring(lFirstPercent + 1, lPairingPercent);
 
-          retu = resolveAttrVal(pAttrName, retu, pOsd, pResolved, lStartIndex);
+          retu = retu.substring(0, retu.length() - (pAttrVal.length() - lFirstPercent))
+                 + resolveAttrVal(pAttrName, pAttrVal.substring(lFirstPercent, lPairingPercent + 1), pOsd, pResolved, 0)
+                 + pAttrVal.substring(lPairingPercent + 1);
 
           //--- Continue loop
           lStartIndex = lPairingPercent + 1;
