@@ -146,11 +146,11 @@ public class CtxtSearchUtil implements CtxtConstants
     for (int i=0; i<mCtxtFiles.size(); i++)
     {
       CtxtFile lThisFile = mCtxtFiles.get(i);
-      if (lThisFile.getCtxType().equals("A"))
+      if ("A".equals(lThisFile.getCtxType()))
       {
         lThisFile.parse(mMetadata, mTemplate);
       }
-      else if (lThisFile.getCtxType().equals("D"))
+      else if ("D".equals(lThisFile.getCtxType()))
       {
         lThisFile.parse(mMetadataDb, mTemplateDb);
       }
@@ -166,19 +166,25 @@ public class CtxtSearchUtil implements CtxtConstants
    */
   protected void retrieveCtxtFiles(Connection pCon, ArrayList pCritList) throws CtxtSearchException
   {
+    PreparedStatement lStmt = null;
+    ResultSet lRs = null;
+    Reader lReader = null;
     try
     {
       // A fresh load replaces the files from any earlier call.
       if (!mCtxtFiles.isEmpty())
       {
         mCtxtFiles.clear();
-        mMetadata = null;
       }
+      mMetadata = null;
+      mMetadataDb = null;
+      mTemplate = null;
+      mTemplateDb = null;
 
       String lSql = getSql(pCritList);
-      PreparedStatement lStmt = pCon.prepareStatement(lSql);
+      lStmt = pCon.prepareStatement(lSql);
       SQLUtil.setBindVariables(lStmt, pCritList);
-      ResultSet lRs = lStmt.executeQuery();
+      lRs = lStmt.executeQuery();
 
       String lName = null;
       String lVersion = null;
@@ -234,13 +240,15 @@ public class CtxtSearchUtil implements CtxtConstants
         // The clob is copied in 10240-char chunks until read returns -1, so text of any length is
         // read whole.
         char[] l_cbuffer = new char[10240];
-        Reader lReader = lClob.getCharacterStream();
+        lReader = lClob.getCharacterStream();
         StringWriter lWriter = new StringWriter();
         int l_nread = 0;
         while((l_nread = lReader.read(l_cbuffer)) != -1)
         {
           lWriter.write(l_cbuffer, 0, l_nread);
         }
+        lReader.close();
+        lReader = null;
        
         // This is the writer's own buffer, not a copy.
         lText  = lWriter.getBuffer();
@@ -290,19 +298,19 @@ public class CtxtSearchUtil implements CtxtConstants
         // the earlier ones.
         if (METADATA.equals(lName))
         {
-          if (lCtxType.equals("A"))
+          if ("A".equals(lCtxType))
           {
             mMetadata = (CtxtFile)lFile;
           } 
-          else if (lCtxType.equals("D"))
+          else if ("D".equals(lCtxType))
           {
             mMetadataDb = (CtxtFile)lFile;
           }
         } 
         else if (TEMPLATE.equals(lName)) 
         {
-          if (lCtxType.equals("A"))mTemplate = lFile;
-          else if (lCtxType.equals("D"))mTemplateDb = lFile;
+          if ("A".equals(lCtxType))mTemplate = lFile;
+          else if ("D".equals(lCtxType))mTemplateDb = lFile;
         }
         else 
         {
@@ -323,6 +331,30 @@ public class CtxtSearchUtil implements CtxtConstants
     {
       String lErrMsg = "Error while reading clob";
       throw (new CtxtSearchException(lErrMsg,e2));
+    }
+    finally
+    {
+      try
+      {
+        if (lReader != null) lReader.close();
+      }
+      catch (IOException e3)
+      {
+      }
+      try
+      {
+        if (lRs != null) lRs.close();
+      }
+      catch (SQLException e4)
+      {
+      }
+      try
+      {
+        if (lStmt != null) lStmt.close();
+      }
+      catch (SQLException e5)
+      {
+      }
     }
   }
 
@@ -487,7 +519,7 @@ public class CtxtSearchUtil implements CtxtConstants
           if (lCtxTypeMatch.size() > 1)
           {
             debug("Context Type match > 1");
-            CtxtFileList lNameMatch = filterByNameFormat(lCtxTypeMatch, mAppsName);
+            CtxtFileList lNameMatch = (mAppsName != null) ? filterByNameFormat(lCtxTypeMatch, mAppsName) : new CtxtFileList();
             debug("Filtered by name format");
 
             // if found one with the right name format, choose it
