@@ -76,7 +76,7 @@ public class ExportUtil
       // Check if download dir exists. If not, create it
       File tempDir=null;
       tempDir = OAMSupportUtil.getTmpDir(bc, page);
-      String appsName=(String) page.getProperty("target");
+      String appsName=PageUtil.getDecodedPageProperty(bc, page, "target");
 
       if (tempDir == null) {
         throw new ExportInitFailedException("Null temp directory");
@@ -96,13 +96,18 @@ public class ExportUtil
       Logger.println("EXPORTUTIL: Encoding: Checking for profile: "+
                      PROFILE_FND_NATIVE_CLIENT_ENCODING, 0);
       Connection lCon=OAMHandler.getAppsDatabaseConnection(bc, appsName);
-      String lNativeOracleEncoding=CpDbQuery.getProfileOptionValue(lCon, 
+      String lNativeOracleEncoding=null;
+      try {
+        lNativeOracleEncoding=CpDbQuery.getProfileOptionValue(lCon, 
                                                                    PROFILE_FND_NATIVE_CLIENT_ENCODING);
-      Logger.println("EXPORTUTIL: Value: "+lNativeOracleEncoding, 
+        Logger.println("EXPORTUTIL: Value: "+lNativeOracleEncoding, 
                      0);
-      // The connection is handed back as soon as the profile is read. It is not held for the life
-      // of the export.
-      OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+      }
+      finally {
+        // The connection is handed back as soon as the profile is read. It is not held for the life
+        // of the export.
+        OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+      }
 
       // An unset or blank profile falls back to UTF-8. Otherwise the database charset name is
       // mapped to a Java charset, which both the file writer and the download header use.
