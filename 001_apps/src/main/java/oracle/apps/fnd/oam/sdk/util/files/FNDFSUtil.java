@@ -97,6 +97,7 @@ public class FNDFSUtil
 	       try
 	      {
 	        String lDestHostName=(String)lNodeList.get(i);
+	        lMessage=" Writing to Host "+lDestHostName;
 
 	        String lDestFile=getFullPath(lCTXSU,lDestHostName,pDestFileBaseOAVar,pDestFileRltvTkns);
 	        lMessage=" Writing to Host "+lDestHostName+
@@ -280,6 +281,8 @@ public class FNDFSUtil
     if (!JavaUtil.isNullOrEmpty(lSql))
     {
       Statement lStmt=pCon.createStatement();
+      try
+      {
       ResultSet lRs=lStmt.executeQuery(lSql);
       while (lRs.next())
       {
@@ -287,7 +290,11 @@ public class FNDFSUtil
           lNodeList.add(lNodeName);
       }
       lRs.close();
+      }
+      finally
+      {
       lStmt.close();
+      }
       return lNodeList;
     }
     return lNodeList;
@@ -331,6 +338,9 @@ public class FNDFSUtil
       throw new FNDFSUtilException("Invalid File Type");
     CallableStatement lStmt = pCon.prepareCall("begin :1 := fnd_webfile.get_url("+pFileType+
               ",:2,:3,:4,:5,:6,:7,:8,:9); end;");
+      String url;
+      try
+      {
       lStmt.registerOutParameter (1, Types.VARCHAR);
       lStmt.setLong(2,0);
       // Id and password travel as one id/password argument.
@@ -344,8 +354,12 @@ public class FNDFSUtil
       lStmt.setString (9, pDestHost);
 
       lStmt.executeQuery();
-      String url = lStmt.getString(1);
+      url = lStmt.getString(1);
+      }
+      finally
+      {
       lStmt.close();
+      }
       
       if (url == null) {
         String error_msg = getErrorMsg(pCon);
@@ -375,6 +389,8 @@ public class FNDFSUtil
 
 			  InputStream is  = url.openStream();
 			  ByteArrayOutputStream os = new ByteArrayOutputStream();
+			  try
+			  {
 
 			  byte k=10;
 			  int read;
@@ -385,7 +401,11 @@ public class FNDFSUtil
 			   os.write(read);
 			  }
 
+			  }
+			  finally
+			  {
 			  is.close();
+			  }
 
 			  String encoding="UTF-8";
 			  result = os.toString(encoding);
