@@ -76,10 +76,10 @@ public class TemplateInstantiator
             lTemplateString.indexOf(pStartingTokenDelimiter, lBeginingOfToken)) 
                                                              != -1)     
         {
-          // Only one character is skipped past where the start delimiter begins, so with "%" the
-          // token starts right after it. For "a %X% b" the start is at 2, the end search begins at
+          // The whole start delimiter is skipped, so with "%" the token starts right after it.
+          // For "a %X% b" the start is at 2, the end search begins at
           // 3 and finds 4, the token is "X", and the next search starts at 5.
-          lBeginingOfToken++;
+          lBeginingOfToken += pStartingTokenDelimiter.length();
           if ((lEndOfToken = 
               lTemplateString.indexOf(pEndingTokenDelimiter, 
                                       lBeginingOfToken)) != -1)
@@ -88,9 +88,9 @@ public class TemplateInstantiator
                                                       lEndOfToken));
     
           }
-          lBeginingOfToken = lEndOfToken + 1; //prepare index for next TOKEN.
+          lBeginingOfToken = lEndOfToken + pEndingTokenDelimiter.length(); //prepare index for next TOKEN.
           // With no end delimiter on the rest of the line, lEndOfToken is -1 and the search start
-          // was just reset to 0. Jumping to the line end stops the loop instead of rescanning the
+          // was just moved back near the line start. Jumping to the line end stops the loop instead of rescanning the
           // line forever. Text after an unpaired start delimiter yields no token.
           if (lEndOfToken < 0) 
             lBeginingOfToken = lTemplateString.length();
@@ -173,7 +173,7 @@ public class TemplateInstantiator
           {
               //then, find message between this delimiter and the ending
               //delimiter.
-              lBeginingOfToken++;
+              lBeginingOfToken += pStartingTokenDelimiter.length();
               //then find end of message
               if ((lEndOfToken = 
                    lTemplateString.indexOf(pEndingTokenDelimiter, 
@@ -194,14 +194,14 @@ public class TemplateInstantiator
                   // Text from lIndex up to the opening delimiter is copied, then the value
                   // replaces the whole delimited name. For "a %X% b" with X=1, "a " and "1" are
                   // appended and lIndex moves to 5, leaving " b" for the tail.
-                  lStartIndex = (lBeginingOfToken - 1);
+                  lStartIndex = (lBeginingOfToken - pStartingTokenDelimiter.length());
   
                   //Here's what we have from the beginning of the token to the
                   //start of hte message combined with the message.
                   lOutputToHTML.append(
                       lTemplateString.substring(lIndex, lStartIndex)+
                                   lTempMessageHolder);
-                  lEndOfToken = lEndOfToken + 1;
+                  lEndOfToken = lEndOfToken + pEndingTokenDelimiter.length();
                   lIndex = lEndOfToken;
                   lStartIndex = lEndOfToken;
                   lBeginingOfToken = lStartIndex;
@@ -226,17 +226,24 @@ public class TemplateInstantiator
            lOutputToHTML.append(lTemplateString);
           }
       }
+      lBufferedReader.close();
       //open the html file.
       FileOutputStream lFOS = new FileOutputStream(pHTMLFilePath);
+      try
+      {
       // The output file is already created or truncated before the encoding name is checked, so an
       // unknown or null pEncoding leaves it empty. The template is read by FileReader in the
       // platform default encoding.
       OutputStreamWriter lOSW = new OutputStreamWriter(lFOS, pEncoding);
       BufferedWriter lBufferedWriter = new BufferedWriter(lOSW);
       lBufferedWriter.write(lOutputToHTML.toString());
-      lBufferedReader.close();
       // Closing the writer flushes whatever is still buffered.
       lBufferedWriter.close();
+      }
+      finally
+      {
+        lFOS.close();
+      }
     }
     catch(Exception e)
     {
