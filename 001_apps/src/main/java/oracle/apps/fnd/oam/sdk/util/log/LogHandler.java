@@ -163,6 +163,7 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
             lStmt.close();
         } catch (SQLException e) {
             Logger.println(e, 0);
+            throw new RuntimeException(e.getMessage(), e);
         }
         return tempId;
     }
@@ -244,6 +245,7 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
         }
 
         CallableStatement lStmt = pCon.prepareCall("{? = call fnd_webfile.get_url("+typeStr+",?,?,?,?)}");
+        try {
         lStmt.registerOutParameter(1, Types.VARCHAR);
         lStmt.setLong(2, id);
         String gwyuid = gateWayInfo[0]+"/"+gateWayInfo[1];
@@ -258,8 +260,9 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
 
         lStmt.executeQuery();
         url = lStmt.getString(1);
-
-        lStmt.close();
+        } finally {
+            lStmt.close();
+        }
 
         Logger.println("url=" + url, 0);
 
@@ -382,6 +385,8 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
                             result.displayContents = replaceStringBack(os.toString(encoding));
                         } catch(Exception e) {
                             Logger.println(e, 3);
+                            encoding = OAMSupportUtil.getEncoding(bajaContext, page);
+                            result.displayContents = replaceStringBack(os.toString(encoding));
                         }
                         result.displayContents = "<pre>" + result.displayContents + "</pre>";
                         result.encoding = encoding;
@@ -405,6 +410,12 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
                 } catch(EOFException eof) {
                     result.displayContents = eof.getMessage();
                     result.hasError = true;
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        fos.close();
+                    }
                 }
             }
         } // end of try
@@ -486,18 +497,22 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
         Logger.println("In:oracle.apps.fnd.oam.sdk.util.log.LogHandler.getFileContents",0);
         String str = null;
         Connection lConn = OAMHandler.getAppsDatabaseConnection(bajaContext, lAppsName);
+        String lURL = null;
+        String errMsg = null;
+        try {
         String[] lGateWayInfo = OAMHandler.getGateWayInfo(bajaContext, lAppsName);
         CpConnectInfo coninf = OAMHandler.getCpConnectInfo(bajaContext, lAppsName);
         String two_task = coninf.getTwoTask();
 
-        String lURL = getURL(two_task, lGateWayInfo, id, typeStr, lConn);
-        String errMsg = null;
+        lURL = getURL(two_task, lGateWayInfo, id, typeStr, lConn);
 
         if (lURL == null)
         {
             errMsg = getErrorMsg(lConn);
        }
+        } finally {
         OAMHandler.returnAppsDatabaseConnection(bajaContext, lConn);
+        }
 
         LogFileInfo lfi = null;
         lfi = getFileContentsForURL(bajaContext, page, lURL, errMsg);
@@ -517,19 +532,23 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
 
         String str = null;
         Connection lConn = OAMHandler.getAppsDatabaseConnection(bajaContext, lAppsName);
+        String lURL = null;
+        String errMsg = null;
+        try {
         String[] lGateWayInfo = OAMHandler.getGateWayInfo(bajaContext, lAppsName);
         CpConnectInfo coninf = OAMHandler.getCpConnectInfo(bajaContext, lAppsName);
         String two_task = coninf.getTwoTask();
 
-        String lURL = getURL(two_task, lGateWayInfo, nodeName, fname, typeStr, lConn);
-        String errMsg = null;
+        lURL = getURL(two_task, lGateWayInfo, nodeName, fname, typeStr, lConn);
 
         if (lURL == null)
         {
             errMsg = getErrorMsg(lConn);
         }
 
+        } finally {
         OAMHandler.returnAppsDatabaseConnection(bajaContext, lConn);
+        }
 
         LogFileInfo lfi = getFileContentsForURL(bajaContext, page, lURL, errMsg);
 
@@ -749,6 +768,7 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
             Logger.println(ex, 1);
             result = OAMHandler.createErrorPage(bajaContext, ex.getMessage());
         } catch(Throwable e) {
+            throw e;
         }
 
         return result;
@@ -758,7 +778,10 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
     {
         Date date = new Date();
         long ld = date.getTime();
-        String key = String.valueOf(ld);
+        String key;
+        synchronized (LogHandler.class) {
+            key = String.valueOf(ld) + "_" + (uid++);
+        }
         OAMHandler.setSessionObject(bajaContext, key, pageHeader);
         return key;
     }
@@ -984,6 +1007,7 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
                 Logger.println(ex, 1);
                 result = OAMHandler.createErrorPage(bajaContext, ex.getMessage());
         } catch(Throwable e) {
+            throw e;
         }
 
         return result;
