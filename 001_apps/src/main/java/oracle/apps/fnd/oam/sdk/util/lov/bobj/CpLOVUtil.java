@@ -88,6 +88,7 @@ public class CpLOVUtil
       catch (CpDbQueryException e1)
       {
         Logger.println(e1, 1);
+        throw new LOVException(e1.getMessage());
       }
 
       String     lBaseQuery = "SELECT  lookup_code, meaning FROM fnd_lookups fl ";
@@ -1160,10 +1161,10 @@ public class CpLOVUtil
                                  Types.VARCHAR, pPrintStyleFilter, "like");
 
       String[][] lPrintStyleList;
+      PreparedStatement lStmt = null;
+      ResultSet lRs = null;
       try
       {
-         PreparedStatement lStmt = null;
-         ResultSet lRs = null;
          String lBaseQuery1 = null;
          String lBaseQuery2 = null;
          if(pProgramPrinter != null && !(pProgramPrinter.equals("")))
@@ -1198,6 +1199,10 @@ public class CpLOVUtil
          String lMsg = buildMsg(lContxtMsgID, ex);
          throw new LOVException(lMsg);
       }
+      finally
+      {
+         closeQuietly(lRs, lStmt);
+      }
    }
 
    /**
@@ -1230,12 +1235,12 @@ public class CpLOVUtil
     		  					Types.VARCHAR, pPrinterFilter, "like");
 
       String[][] lPrinterList;
+      PreparedStatement lStmt = null;
+      ResultSet lRs = null;
       try
       {
          String lBaseQuery1 = null;
          String lBaseQuery2 = null;
-         PreparedStatement lStmt = null;
-         ResultSet lRs = null;
          if(pPgmPrinter != null && !(pPgmPrinter.equals("")))
          {
             lBaseQuery1 = createLOVQueryString(lQueryStr1, lCrit,
@@ -1266,6 +1271,10 @@ public class CpLOVUtil
          String     lContxtMsgID = "1302";
          String lMsg = buildMsg(lContxtMsgID, ex);
          throw new LOVException(lMsg);
+      }
+      finally
+      {
+         closeQuietly(lRs, lStmt);
       }
    }
 
@@ -1413,6 +1422,29 @@ public class CpLOVUtil
            String lReason = SQLExceptionFormat.formatMessage(ex);
            String retVal = CpUtil.buildMsg(CpUtil.encodeMsgID(contextMsgID), lReason);
            return retVal;
+   }
+
+   /**
+    * internal use only
+    */
+   private static void closeQuietly(ResultSet pRs, PreparedStatement pStmt)
+   {
+      try
+      {
+         if(pRs != null)
+            pRs.close();
+      }
+      catch (SQLException e)
+      {
+      }
+      try
+      {
+         if(pStmt != null)
+            pStmt.close();
+      }
+      catch (SQLException e)
+      {
+      }
    }
 
    /**
@@ -1731,16 +1763,18 @@ public class CpLOVUtil
           throw new LOVException("No Component Type specified.");
 
       String lCompTypes= null;
+      int lBindCount = 0;
       for(int i=0; i<pCompTypes.length; i++)
       {
             String lthistype = pCompTypes[i];
             if(JavaUtil.isNullOrEmpty(lthistype))
                 continue;
+            lBindCount++;
             if(JavaUtil.isNullOrEmpty(lCompTypes))
-                lCompTypes = new StringBuffer().append(":").append(i+1).toString();
+                lCompTypes = new StringBuffer().append(":").append(lBindCount).toString();
             else
                 lCompTypes = new StringBuffer().append(lCompTypes).
-                                   append(", :").append(i+1).toString();
+                                   append(", :").append(lBindCount).toString();
       }
 
       String     lBaseQuery = " select name, display_name, description " +
@@ -1754,17 +1788,19 @@ public class CpLOVUtil
       lCrit = new Criteria(1,
                             "display_name", Types.VARCHAR, pStr, "like");
 
-      int lStIndex = pCompTypes.length + 1;
+      int lStIndex = lBindCount + 1;
+      PreparedStatement lStmt = null;
+      ResultSet lRs = null;
       try
       {
-            PreparedStatement lStmt = null;
-            ResultSet lRs = null;
             String lBaseQuery2 = null;
             lBaseQuery2 = createLOVQueryString(lBaseQuery, lCrit,
                                                null, "", lStIndex);
             lStmt = pCon.prepareStatement(lBaseQuery2);
+            int lBindIdx = 1;
             for(int i=0; i<pCompTypes.length; i++)
-                lStmt.setString(i+1, pCompTypes[i]);
+                if(!JavaUtil.isNullOrEmpty(pCompTypes[i]))
+                    lStmt.setString(lBindIdx++, pCompTypes[i]);
 
             setBindVariableForLOVSearchFilter(lStmt, lCrit, lStIndex);
             lRs = lStmt.executeQuery();
@@ -1775,6 +1811,10 @@ public class CpLOVUtil
       catch (SQLException ex)
       {
          throw new LOVException(ex.getMessage());
+      }
+      finally
+      {
+         closeQuietly(lRs, lStmt);
       }
    }
 
@@ -2019,6 +2059,10 @@ public class CpLOVUtil
         Logger.println(e, 3);
         throw e;
       }
+      finally
+      {
+        closeQuietly(lRs, lStmt);
+      }
    }
 
    public static ArrayList getLOVArrayMap (
@@ -2048,6 +2092,10 @@ public class CpLOVUtil
       {
            Logger.println(e, 3);
            throw e;
+      }
+      finally
+      {
+           closeQuietly(lRs, lStmt);
       }
    }
     
@@ -2298,7 +2346,7 @@ public class CpLOVUtil
 
 			String lPStr="";
 			for(int kk=0; kk< lMsize; kk++)
-				lPStr = kk + ".." + (String)lMap.get(String.valueOf(kk));
+				lPStr = lPStr + " " + kk + ".." + (String)lMap.get(String.valueOf(kk));
 			Logger.systemOutPrintln(ii + " th elem =" + lPStr);
 		}
     	return;
@@ -2436,6 +2484,7 @@ public class CpLOVUtil
          catch (Throwable t)
          {
 			  t.printStackTrace(System.out);
+			  throw new LOVException(t.getMessage());
          }
          return lPgList;
 
@@ -2484,6 +2533,7 @@ public class CpLOVUtil
          catch (Throwable t)
          {
 			  t.printStackTrace(System.out);
+			  throw new LOVException(t.getMessage());
          }
          return lPgList;
 
@@ -2660,6 +2710,8 @@ public class CpLOVUtil
    	 	if(DEBUG)
    	 		Logger.systemOutPrintln(lBaseQuery);
 
+   		PreparedStatement lStmt = null;
+   		ResultSet	lRs = null;
    		try
    		{
    			String lCritStr = "%";
@@ -2667,11 +2719,14 @@ public class CpLOVUtil
    				lCritStr = new StringBuffer().append(pStr.toUpperCase()).
    										append(lCritStr).toString();
 
-			PreparedStatement lStmt = 	pCon.prepareStatement(lBaseQuery);
+			lStmt = 	pCon.prepareStatement(lBaseQuery);
 			lStmt.setString(1, lCritStr);
  			if(!JavaUtil.isNullOrEmpty(pParentFlowKey))
+ 			{
  				lStmt.setString(2, pParentFlowKey);
-			ResultSet	lRs = lStmt.executeQuery();
+ 				lStmt.setString(3, pParentFlowKey);
+ 			}
+			lRs = lStmt.executeQuery();
 			ArrayList	lList = getLOVQueryResultsArrayMap(lRs, 2);
 		    lStmt.close();
          	return lList;
@@ -2681,6 +2736,10 @@ public class CpLOVUtil
          	String     lContxtMsgID = "1308";
          	String lMsg = buildMsg(lContxtMsgID, ex);
          	throw new LOVException(lMsg);
+      	}
+      	finally
+      	{
+         	closeQuietly(lRs, lStmt);
       	}
    }
 
