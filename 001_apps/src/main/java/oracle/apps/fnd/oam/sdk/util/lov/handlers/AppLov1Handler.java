@@ -348,6 +348,8 @@ public class AppLov1Handler extends LovBaseHandler
         Connection lConn = OAMHandler.getAppsDatabaseConnection(
                 pContext, pAppsName);
         List retu = null;
+        try
+        {
         // SHORT_NAME selects search mode 1; every other value, including null, selects mode 2.
         if(JavaUtil.areEqual(pSearchChoice,SHORT_NAME))
         {
@@ -361,7 +363,11 @@ public class AppLov1Handler extends LovBaseHandler
                                                    2,
                                                    lConn);
         }
-        OAMHandler.returnAppsDatabaseConnection(pContext,lConn);
+        }
+        finally
+        {
+            OAMHandler.returnAppsDatabaseConnection(pContext,lConn);
+        }
         return retu;
     }
 
