@@ -109,10 +109,16 @@ public class AppLovHandler extends OAMHandler
                 Connection lConn = OAMHandler.getAppsDatabaseConnection(
                                                                 context,
                                                                 lAppName);
-                List rowList = CpLOVUtil.getAllApplicationWithIdLOV(lStr,
+                List rowList = null;
+                try
+                {
+                    rowList = CpLOVUtil.getAllApplicationWithIdLOV(lStr,
                                                                                 lConn);
-                
-                OAMHandler.returnAppsDatabaseConnection(context,lConn);
+                }
+                finally
+                {
+                    OAMHandler.returnAppsDatabaseConnection(context,lConn);
+                }
                 
                 dobject = getMappedList(rowList,context);
                 lContainer.put("LOV_DO_ARRAY",dobject);
