@@ -119,10 +119,13 @@ public class BflowLovHandler extends OAMHandler {
                 Connection lConn = OAMHandler.getAppsDatabaseConnection(context, lAppName);
                     
                 // Rows keyed by column index: key, name, description
-                List rowList = CpLOVUtil.getBflowLOV(lStr, lConn, lParentKey);
-
-                // Return the connection
-                OAMHandler.returnAppsDatabaseConnection(context, lConn);                
+                List rowList;
+                try {
+                    rowList = CpLOVUtil.getBflowLOV(lStr, lConn, lParentKey);
+                } finally {
+                    // Return the connection
+                    OAMHandler.returnAppsDatabaseConnection(context, lConn);
+                }
 
                 // Convert and manipulate the metadata to a collection of data objects
                 dobject = getMappedList(rowList, context);
