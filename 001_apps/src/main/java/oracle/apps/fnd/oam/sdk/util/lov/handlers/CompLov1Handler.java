@@ -279,6 +279,8 @@ public class CompLov1Handler extends LovBaseHandler {
 
                 Connection lConn =
                     OAMHandler.getAppsDatabaseConnection(context, lAppName);
+                List rowList;
+                try {
 
                 // Get value entered in the search box
                 String lStr = (String)lContainer.get("searchText");
@@ -301,10 +303,11 @@ public class CompLov1Handler extends LovBaseHandler {
                 String lCompType = (String)lContainer.get(EP_COMP_TYPE);
 
                 // Rows keyed by column index: id, short name, display name
-                List rowList = getLovList(lContext,lAppName,lAppId,lCompType,lStr, lStSearchCode);
-
+                rowList = getLovList(lContext,lAppName,lAppId,lCompType,lStr, lStSearchCode);
+                } finally {
                 // Return the connection
                 OAMHandler.returnAppsDatabaseConnection(context, lConn);
+                }
 
                 // Convert and manipulate the metadata to a collection of data objects
                 dobject = getMappedList(rowList, context);
@@ -377,6 +380,7 @@ public class CompLov1Handler extends LovBaseHandler {
         Connection lConn = 
             OAMHandler.getAppsDatabaseConnection(context, pAppsName);
         // The int argument is 1 only for SHORT_NAME and 2 for every other choice, null included.
+        try {
         if(JavaUtil.areEqual(pSearchChoice, SHORT_NAME) )
         {
             Retu = CpLOVUtil.getComponentWithIdLOV1(pAppId,
@@ -394,7 +398,9 @@ public class CompLov1Handler extends LovBaseHandler {
                                               lConn);
 
         }
+        } finally {
         OAMHandler.returnAppsDatabaseConnection(context, lConn);
+        }
         return Retu;
     }
 
