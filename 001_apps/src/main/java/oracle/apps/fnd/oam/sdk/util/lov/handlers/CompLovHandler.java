@@ -103,12 +103,18 @@ public class CompLovHandler extends OAMHandler
 
 	Connection lConn = getAppsDatabaseConnection(context, lAppName);
 
-        List rowList = CpLOVUtil.getComponentWithIdLOV(
+        List rowList = null;
+        try
+        {
+          rowList = CpLOVUtil.getComponentWithIdLOV(
                                                   lAppsId,
                                                   lCompType,
                                                   lStr, lConn);
-
+        }
+        finally
+        {
           returnAppsDatabaseConnection(context, lConn);
+        }
 
         // for now handle it like this. Concat the AppId with Component ID
         // using the _ delimeter.
