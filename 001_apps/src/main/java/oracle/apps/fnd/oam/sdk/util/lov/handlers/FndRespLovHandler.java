@@ -214,7 +214,8 @@ public class FndRespLovHandler extends LovBaseHandler
                PageUtil.getDecodedPageProperty(bajaContext, page, 
                                                "target");
 
-        getAppsDatabaseConnection(context, lAppName);
+        returnAppsDatabaseConnection(bajaContext,
+                                     getAppsDatabaseConnection(context, lAppName));
         
         String lStr = (String)lContainer.get("searchText");;
         Logger.println("SEARCH TEXT: searchText=" + lStr, 0);
@@ -279,6 +280,8 @@ public class FndRespLovHandler extends LovBaseHandler
   {   
     Connection lConn = getAppsDatabaseConnection(context, pAppsName);         
     List retu = null;
+    try
+    {
     Logger.println("FND RESP LOV: pSearchChoice: "+pSearchChoice, 0);      
     if(JavaUtil.areEqual(pSearchChoice, FILTER_RESP_KEY))
     {
@@ -295,8 +298,11 @@ public class FndRespLovHandler extends LovBaseHandler
       // This is default. 
       retu = CpLOVUtil.getAllFndRespLOV(pSearchString, 0, lConn);
     }
-
-    returnAppsDatabaseConnection(context, lConn); 
+    }
+    finally
+    {
+      returnAppsDatabaseConnection(context, lConn); 
+    }
     
     return retu;
   } 
