@@ -192,7 +192,9 @@ public class FndUserLovHandler extends LovBaseHandler{
                 String lAppName =
                         PageUtil.getDecodedPageProperty(bajaContext, page,
                                                              "target");
-                OAMHandler.getAppsDatabaseConnection(context, lAppName);
+                Connection lAppsConn =
+                        OAMHandler.getAppsDatabaseConnection(bajaContext, lAppName);
+                OAMHandler.returnAppsDatabaseConnection(bajaContext, lAppsConn);
                 String lStr = (String) lContainer.get("searchText");
                 Logger.println("SEARCH TEXT: searchText="+lStr, 0);
                 String lStSearchCode = (String)lContainer.get("selectedChoiceId");
@@ -253,6 +255,7 @@ public class FndUserLovHandler extends LovBaseHandler{
         Connection lConn =
             OAMHandler.getAppsDatabaseConnection(context, pAppsName);
         List retu = null;
+        try {
         Logger.println("FND USER LOV: pSearchChoice: " + pSearchChoice, 0);
         // Choice dispatch: FILTER_USER_NAME and any unrecognised choice use mode 0,
         // MANUAL_USER_NAME uses mode 1.
@@ -267,7 +270,9 @@ public class FndUserLovHandler extends LovBaseHandler{
         else { // Default search by USER_NAME
                 retu = CpLOVUtil.getAllFndUserLOV(pSearchString, 0, lConn);
         }
-        OAMHandler.returnAppsDatabaseConnection(context, lConn);
+        } finally {
+            OAMHandler.returnAppsDatabaseConnection(context, lConn);
+        }
         return retu;
     }
 
