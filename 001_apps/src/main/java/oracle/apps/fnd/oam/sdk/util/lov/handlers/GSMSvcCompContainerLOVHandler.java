@@ -71,11 +71,13 @@ public class GSMSvcCompContainerLOVHandler extends OAMHandler {
                     OAMHandler.getAppsDatabaseConnection(context, lAppName);
 
                 List rowList;
-                rowList = CpLOVUtil.getGSMSvcCompContainerLOV(lStr,lConn);
-
-                // The connection is handed back before the rows are mapped, since mapping needs no
-                // database access.
-                OAMHandler.returnAppsDatabaseConnection(context, lConn);
+                try {
+                    rowList = CpLOVUtil.getGSMSvcCompContainerLOV(lStr,lConn);
+                } finally {
+                    // The connection is handed back before the rows are mapped, since mapping needs no
+                    // database access.
+                    OAMHandler.returnAppsDatabaseConnection(context, lConn);
+                }
 
                 dobject = getMappedList(rowList, context);
                 lContainer.put("LOV_DO_ARRAY", dobject);
