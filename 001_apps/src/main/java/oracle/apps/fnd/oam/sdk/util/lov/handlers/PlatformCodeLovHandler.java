@@ -246,6 +246,7 @@ public class PlatformCodeLovHandler extends LovBaseHandler
               String lAppName = PageUtil.getDecodedPageProperty(bajaContext,page,"target");
 
               Connection lConn = getAppsDatabaseConnection(context,lAppName);
+              returnAppsDatabaseConnection(bajaContext,lConn);
               //get the filter text
               String lStr =
                   (String)lContainer.get(SEARCH_TEXT);
@@ -312,6 +313,7 @@ public class PlatformCodeLovHandler extends LovBaseHandler
         List retu;
         Connection lConn = getAppsDatabaseConnection(context,pAppsDatabase);
 
+        try {
         // PLATFORM_CODE searches by code with mode 0. Any other choice, null included, searches by
         // name with mode 1.
         if(JavaUtil.areEqual(pSearchChoice, PLATFORM_CODE)) {
@@ -322,8 +324,10 @@ public class PlatformCodeLovHandler extends LovBaseHandler
             retu = CpLOVUtil.getPlatformCodeLOV(pSearchString, 
                                            1, lConn);
         }
+        } finally {
         //return the database connection to the pool.
         returnAppsDatabaseConnection(context,lConn);
+        }
         return retu;
 
       }//end getLovList(..)
