@@ -64,6 +64,7 @@ public class WFRoleLovHandler extends OAMHandler {
     int lCount = 0;
     try {
       Connection con = getAppsDatabaseConnection(context, lAppsName);
+      try {
       String lStr = getLovInputParameter(context);
       // A null search string is passed on as an empty string.
       if (lStr == null) lStr = "";
@@ -81,8 +82,10 @@ public class WFRoleLovHandler extends OAMHandler {
       destination = PageUtil.getDestination(bajaContext, t_page);
       results = CpLOVUtil.getWfRoleLOV(lStr,con);
       header=getHeader(bajaContext);
+      } finally {
       // The results are held in a String array before the connection is returned.
       returnAppsDatabaseConnection(context, con);
+      }
       if (results != null)
         lCount = results.length;
 
@@ -96,7 +99,7 @@ public class WFRoleLovHandler extends OAMHandler {
                                         bajaContext);
     } catch (Exception e) {
       Logger.println(e, 3);
-      msg = e.getMessage();
+      msg = (e.getMessage() != null) ? e.getMessage() : e.toString();
     }
     if (msg != null) {
       dataMap.put("node", "errNode");
