@@ -82,9 +82,16 @@ public class WfItemTypeLOVHandler extends OAMHandler
         Connection lConn  = OAMHandler.getAppsDatabaseConnection(context, lAppName);
         //get the item type rows using the sql. still need to map them into
         //a dataobject array to fill the table.
-        List rowList    = CpLOVUtil.getWfItemTypeLOV_L(lStr,lConn);
+        List rowList    = null;
         // The connection is returned right after the fetch, before the rows are mapped.
-        OAMHandler.returnAppsDatabaseConnection(context, lConn);
+        try
+        {
+          rowList    = CpLOVUtil.getWfItemTypeLOV_L(lStr,lConn);
+        }
+        finally
+        {
+          OAMHandler.returnAppsDatabaseConnection(context, lConn);
+        }
 
         //map the list into the dataobject array
         dobject = getMappedList(rowList, context);
