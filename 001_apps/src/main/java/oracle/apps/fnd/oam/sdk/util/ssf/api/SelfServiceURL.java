@@ -169,9 +169,11 @@ public class SelfServiceURL {
   private void checkSelfService(Connection pCon) throws SelfServiceCheckException, SQLException {
     String lQuery = "SELECT 1 FROM fnd_profile_options WHERE profile_option_name='APPS_FRAMEWORK_AGENT'";
 
+    Statement lStmt = null;
+    ResultSet lRs = null;
     try {
-      Statement lStmt = pCon.createStatement();
-      ResultSet lRs = lStmt.executeQuery(lQuery);
+      lStmt = pCon.createStatement();
+      lRs = lStmt.executeQuery(lQuery);
 
       if (!lRs.next()) {
         ResourceBundle bundle = ResourceBundle.getBundle("oracle.apps.fnd.oam.resources.OAMResourceBundle", mLocale);
@@ -180,11 +182,19 @@ public class SelfServiceURL {
         throw new SelfServiceCheckException(lMessage + lMessage2);
       }
 
-      lRs.close();
-      lStmt.close();
 		} catch (SQLException ex) {
       Logger.println(ex, 1);
       throw ex;
+		} finally {
+      try {
+        if (lRs != null) {
+          lRs.close();
+        }
+      } finally {
+        if (lStmt != null) {
+          lStmt.close();
+        }
+      }
 		}
 	}
 }
