@@ -68,7 +68,7 @@ public class OAMFileDownloadRenderer extends FileDownloadRenderer  {
         if (filePath.exists() && filePath.isFile() && filePath.canRead()) {
             try {
                 _stream = new BufferedInputStream(new FileInputStream(filePath));
-                _size = (int)filePath.length();
+                _size = (filePath.length() > Integer.MAX_VALUE) ? -1 : (int)filePath.length();
             } catch (FileNotFoundException fnfe) {
                 // Leave stream null; renderPage() will call sendNotFoundError()
             }
