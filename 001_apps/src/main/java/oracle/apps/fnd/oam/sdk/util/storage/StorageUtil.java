@@ -109,11 +109,16 @@ public class StorageUtil
 
     public static int _id = 1;
 
+    private static synchronized int nextId()
+    {
+        return _id++;
+    }
+
     public static EventResult doDownloadFile(BajaContext ctx,
                                              Page pg,
                                              ClientStorage po)
     {
-        String _uid = "StorageUtil"+"_"+String.valueOf(_id++);
+        String _uid = "StorageUtil"+"_"+String.valueOf(nextId());
         String _fid       =  FILE_DOWNLOAD_ID;
         String _eventName =  FILE_DOWNLOAD_EVENT_NAME;
 
@@ -164,7 +169,7 @@ public class StorageUtil
                                                        String pEncoding,
                                                        String pLang )
             {
-        String _uid = "StorageUtil"+"_"+String.valueOf(_id++);
+        String _uid = "StorageUtil"+"_"+String.valueOf(nextId());
         String _fid       =  FILE_DOWNLOAD_ID;
         String _eventName =  FILE_DOWNLOAD_EVENT_NAME;
 
@@ -206,7 +211,7 @@ public class StorageUtil
                                              String fContents,
                                              String fName)
     {
-        String _uid = "StorageUtil"+"_"+String.valueOf(_id++);
+        String _uid = "StorageUtil"+"_"+String.valueOf(nextId());
         String _fid       =  FILE_DOWNLOAD_ID;
         String _eventName =  FILE_DOWNLOAD_EVENT_NAME;
 
@@ -447,6 +452,8 @@ public class StorageUtil
       try
       {
           byte[] bit_arr = getBinContentsFromUploadFile(ctx, pg, inputAttrName);
+          if (bit_arr == null)
+              return null;
 
           String ret = new String(bit_arr,"UTF-8");
 		  return ret;
