@@ -74,6 +74,8 @@ public class AppsSignature
     _encoding = OAMSupportUtil.getEncoding(_bajaContext, _page);
     _appsName = OAMHandler.getCurrentAppsName(bajaContext);
     _conn = OAMHandler.getAppsDatabaseConnection(bajaContext, _appsName);
+    try
+    {
     _tmpDir   = OAMSupportUtil.getTmpDir(bajaContext, page);
     addSysParamsFiletoCart(bajaContext);
 
@@ -81,10 +83,14 @@ public class AppsSignature
     addDBVersiontoCart(bajaContext);
     addProductInfoToCart(bajaContext);
     addTopologyInfotoCart(bajaContext);
-    // This runs only after every section has been added, because the patch XSL step also uses
-    // _conn.
+    }
+    finally
+    {
+    // This runs only after the add steps have finished or failed, because the patch XSL step also
+    // uses _conn.
     OAMHandler.returnAppsDatabaseConnection(bajaContext, _conn);
     _conn = null;
+    }
   }
 
   public static void  main (String argv[])
@@ -126,10 +132,16 @@ public class AppsSignature
     str = qry.getXMLString();      
           
     Logger.println(" The XML output is:\n"+str,0);
-    qry.close();
     }catch(NullPointerException e)
     {
       Logger.println(e,0);
+    }
+    finally
+    {
+      if (qry != null)
+      {
+        qry.close();
+      }
     }
     return str;
   }
@@ -164,8 +176,14 @@ public class AppsSignature
     FileOutputStream f = new FileOutputStream(newFileName,false);
     // A trailing newline is added. An unknown encoding name raises UnsupportedEncodingException,
     // which is an IOException.
-    f.write((str+"\n").getBytes(_encoding));
-    f.close();
+    try
+    {
+      f.write((str+"\n").getBytes(_encoding));
+    }
+    finally
+    {
+      f.close();
+    }
     return newFileName;
   }
 
