@@ -61,19 +61,26 @@ public class AppsSignatureDynamic {
     String query = "select fnd_oam_adv_cfg_validations_s.nextval "+
                    "from sys.dual";
     int ret = -1;
+    Statement stmt = null;
+    ResultSet rs   = null;
     try
     {
-      Statement stmt = pCon.createStatement();
-      ResultSet rs   = stmt.executeQuery(query);
+      stmt = pCon.createStatement();
+      rs   = stmt.executeQuery(query);
       if ( rs.next() )
         ret = rs.getInt(1);
-      rs.close();
-      stmt.close();
     }
     catch (SQLException e)
     {
       Logger.println(e.getMessage(),1);
       throw e;
+    }
+    finally
+    {
+      if (rs != null)
+        rs.close();
+      if (stmt != null)
+        stmt.close();
     }
     return ret;
   }
