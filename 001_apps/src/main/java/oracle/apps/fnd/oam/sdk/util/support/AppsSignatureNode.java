@@ -542,7 +542,7 @@ public class AppsSignatureNode
 
 
           result_file_name = logFile.getAbsolutePath();
-          FileOutputStream fos = new FileOutputStream(result_file_name);
+          FileOutputStream fos = null;
           if ( _mtype != null )
             mtype = _mtype;
 
@@ -551,6 +551,7 @@ public class AppsSignatureNode
           int k = 0;
           try
             {
+              fos = new FileOutputStream(result_file_name);
               try
                 {
                   // Copies in 10000-byte chunks until read returns 0 or -1.
@@ -562,14 +563,23 @@ public class AppsSignatureNode
                   k = 0;
                 }
               catch(EOFException e) { Logger.println(e,0);}
-
-              is.close();
-              fos.close();
             }
           catch(EOFException eof)
             {
               result = eof.getMessage();
               error=true;
+            }
+          finally
+            {
+              try
+                {
+                  is.close();
+                }
+              finally
+                {
+                  if ( fos != null )
+                    fos.close();
+                }
             }
         }
       else
