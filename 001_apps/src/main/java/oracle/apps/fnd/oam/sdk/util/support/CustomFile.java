@@ -280,8 +280,12 @@ public class  CustomFile {
             // The URL gives the stylesheet a base location beside the description file.
             URL xslURL = createURL(descfile.getAbsolutePath());
 
-            XSLStylesheet stylesheet =
-              new XSLStylesheet(xslInput, xslURL);
+            XSLStylesheet stylesheet;
+            try {
+                stylesheet = new XSLStylesheet(xslInput, xslURL);
+            } finally {
+                xslInput.close();
+            }
 
             DOMParser parser = new DOMParser();
             // CDATA sections are kept as such, and whitespace-only text is dropped before the
@@ -289,7 +293,11 @@ public class  CustomFile {
             parser.retainCDATASection(true);
             parser.setPreserveWhitespace(false);
             InputStream xmlInput = new FileInputStream(datafile);
-            parser.parse(xmlInput);
+            try {
+                parser.parse(xmlInput);
+            } finally {
+                xmlInput.close();
+            }
             XMLDocument xmlDocInput = parser.getDocument();
 
             // Do the transformation
