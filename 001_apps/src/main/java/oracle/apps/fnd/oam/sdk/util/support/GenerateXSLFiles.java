@@ -40,11 +40,14 @@ public class GenerateXSLFiles
     // append=false truncates the empty file that createTempFile just made, so the file ends up
     // holding only this stylesheet.
     FileOutputStream xslFile = new FileOutputStream(newFileName,false);
+    try {
       // Characters the chosen encoding cannot represent are written as the charset's replacement
       // bytes rather than causing an error. The trailing newline is the only text added to the
       // stylesheet.
       xslFile.write((inputstring+"\n").getBytes(encoding));
-    xslFile.close();
+    } finally {
+      xslFile.close();
+    }
 
     // The path is returned only after close, so the file is complete when the caller opens it.
     return newFileName;
@@ -1023,7 +1026,7 @@ public class GenerateXSLFiles
     " </TR>" +
     "</xsl:template>" +
     "" +
-    "<xsl:template match=\"ROW\">" +
+    "<xsl:template match=\"ROW\" priority=\"1\">" +
     " <TR>"+
     "  <xsl:for-each select=\"APPLICATION_NAME\">"+
     "   <td bgcolor=\"#f7f7e7\" border=\"1\">"+
