@@ -31,6 +31,10 @@ public class OAMHttpResponseWrapper implements HttpServletResponse
 	 * Receives a copy of everything written through getWriter or getOutputStream.
 	 */
 	private OutputStream _os = null;
+	/**
+	 * The writer returned by getWriter, shared by all calls for the current response.
+	 */
+	private OAMPrintWriterWrapper _writer = null;
 
     public static final String RCS_ID =
         "$Header: OAMHttpResponseWrapper.java 115.4 2004/05/21 00:59:41 devuser3 noship $";
@@ -47,6 +51,7 @@ public class OAMHttpResponseWrapper implements HttpServletResponse
 		// Must run before any delegating method, since both fields are null until then.
 		_httpServletResponse = httpServletResponse;
 		_os = os;
+		_writer = null;
 	}
 
 
@@ -192,17 +197,21 @@ public class OAMHttpResponseWrapper implements HttpServletResponse
 
 	public boolean isCommitted()
 	{
-		// Always reports committed, whatever the wrapped response's state.
-		return true;
+		// Reports the wrapped response's state.
+		return _httpServletResponse.isCommitted();
 	}
 
 	public java.io.PrintWriter getWriter() throws java.io.IOException
 	{
-		// Each call builds a new wrapper with its own PrintWriter over _os.
+		// The first call builds the wrapper with its own PrintWriter over _os; later calls reuse it.
+		if (_writer == null)
+		{
 		PrintWriter writer = _httpServletResponse.getWriter ();
 		OAMPrintWriterWrapper opw = new OAMPrintWriterWrapper (writer);
 		opw.setOAMPrintWriterWrapper (writer, _os);
-		return opw;
+		_writer = opw;
+		}
+		return _writer;
 	}
 
 	public javax.servlet.ServletOutputStream getOutputStream() throws java.io.IOException
