@@ -49,19 +49,38 @@ public class OAMOutputStreamWrapper extends ServletOutputStream
 	{
         try
         {
-            // If the servlet write throws, the copy is skipped. The exception is logged, not
-            // rethrown, so callers see no failure.
+            // If the servlet write throws, the copy is skipped. The exception is logged and
+            // rethrown to the caller.
             _os.write(i);
             _os_copy.write(i);
 	    }catch(IOException e)
         {
             Logger.println("I am here to catch u!",0);
             Logger.println(e,0);
+            throw e;
         }
 
 	}
 
 
+
+	public void flush() throws IOException
+	{
+		_os.flush();
+		_os_copy.flush();
+	}
+
+	public void close() throws IOException
+	{
+		try
+		{
+			_os.close();
+		}
+		finally
+		{
+			_os_copy.close();
+		}
+	}
 
 	public boolean isReady()
 	{
