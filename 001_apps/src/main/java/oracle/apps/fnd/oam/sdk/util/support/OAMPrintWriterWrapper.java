@@ -41,9 +41,28 @@ public class OAMPrintWriterWrapper extends PrintWriter
 	public void setOAMPrintWriterWrapper (PrintWriter pw, OutputStream os)
 	{
 		_pw = pw;
-		// Built without autoflush and with the platform default charset, so the copy reaches os
-		// only on flush or close.
-		_oamw = new PrintWriter (os);
+		// Built with the platform default charset; each write is flushed so the copy reaches os
+		// without an explicit flush or close.
+		_oamw = new PrintWriter (os, true)
+		{
+			public void write(int c)
+			{
+				super.write(c);
+				flush();
+			}
+
+			public void write(char buf[], int off, int len)
+			{
+				super.write(buf, off, len);
+				flush();
+			}
+
+			public void write(String s, int off, int len)
+			{
+				super.write(s, off, len);
+				flush();
+			}
+		};
 	}
 
 /////////////////////////////////////////////////////////////////////////////
