@@ -89,7 +89,7 @@ public class OAMSupportMetaDataHandler extends OAMHandler
 
            // A start index past the end of the reloaded list goes back to the first block, e.g.
            // index 30 with only 12 files becomes 0.
-           if (pStartIndex > fileList.getSize()) pStartIndex = 0;
+           if (pStartIndex >= fileList.getSize()) pStartIndex = 0;
        }
 
 
@@ -343,7 +343,8 @@ public class OAMSupportMetaDataHandler extends OAMHandler
    }
 
    /**
-    * This method creates a new support file list and stores it in session.
+    * This method returns the support file list held in the session, creating and storing
+    * a new one only when the session has none.
     *
     * @return FileList - the support file list
     * @throws    Exception - in case of any errors
@@ -356,11 +357,14 @@ public class OAMSupportMetaDataHandler extends OAMHandler
                                   getSessionObject(bajaContext,
                                                    CURRENT_BOBJ);
 
-       // Every call stores a new list, with its temp directory set, in the session under
-       // CURRENT_BOBJ.
-       fileList = new SupportFileList();
+       // When the session holds no list under CURRENT_BOBJ, a new list with its temp directory
+       // set is stored there.
+       if (fileList == null)
+       {
+         fileList = new SupportFileList();
          fileList.setTmpDir(OAMSupportUtil.getTmpDir(bajaContext, null));
          setSupportListToSession(bajaContext, fileList);
+       }
 
        return fileList;
    }
