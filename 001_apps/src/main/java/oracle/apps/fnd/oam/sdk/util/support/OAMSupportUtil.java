@@ -2,6 +2,7 @@ package oracle.apps.fnd.oam.sdk.util.support;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.util.Date;
@@ -378,6 +379,8 @@ public class OAMSupportUtil
     {
         String key = PageUtil.getDecodedPageProperty(context, page, "key");
         PageDataProviderHolder pdh = (PageDataProviderHolder) getDataProvider(context).getDataProvider(key);
+        if (pdh == null)
+            throw new FileNotFoundException(key);
         String file = pdh.getOutputFilePath();
         String name = new File(file).getName();
         return StorageUtil.doDownloadFileByMimeType(context, page, "_bin", file, null, name,
