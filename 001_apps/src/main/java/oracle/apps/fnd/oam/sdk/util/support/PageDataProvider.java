@@ -263,6 +263,8 @@ public class PageDataProvider
       // Hashtable.clone is shallow, so the copy shares the holder objects with this provider.
       Hashtable htnew = (Hashtable) ht.clone();
       PageDataProvider pdp = new PageDataProvider(htnew);
+      pdp.tar_number = tar_number;
+      pdp.details = details;
       return pdp;
    }
 
