@@ -241,11 +241,12 @@ public class PredefinedCartHandler extends OAMHandler
       {
          cartList.retrieveList(null, null,"predefined"); 
       }
-      // An index past the end falls back to the first page. An index equal to the size is kept as
-      // it is.
-      if (pStartIndex > cartList.getSize())
+      // An index at or past the end falls back to the first page, and the session index is kept in
+      // step with that.
+      if (pStartIndex >= cartList.getSize())
       {
          pStartIndex = 0;
+         OAMHandler.setSessionObject(context, START_INDEX, String.valueOf(0));
       }
 
       List rowList = cartList.getList(pStartIndex, BLOCK_SIZE);
