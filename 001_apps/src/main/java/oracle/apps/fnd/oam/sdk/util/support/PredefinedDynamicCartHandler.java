@@ -195,6 +195,8 @@ public class PredefinedDynamicCartHandler extends OAMHandler
     list.collectAll();
       // One connection serves every node in the loop and is handed back once after it.
       Connection conn = OAMHandler.getAppsDatabaseConnection(bc);
+      try
+      {
     for(int i=0; i<list.size(); i++)
     {
       AppsSignatureNode node = list.get(i);
@@ -203,7 +205,11 @@ public class PredefinedDynamicCartHandler extends OAMHandler
      );
     node.debug();
     }
+      }
+      finally
+      {
       OAMHandler.returnAppsDatabaseConnection(bc, conn);
+      }
       Page retPage = RedirectUtils.getRedirectPage(bc, p);
     return new EventResult(retPage);
     }
@@ -430,8 +436,14 @@ public class PredefinedDynamicCartHandler extends OAMHandler
     pdp.removeDataProvider(lKey);
     node.refresh();
     Connection conn = OAMHandler.getAppsDatabaseConnection(bc);
+    try
+    {
     addFileToSupportCart(bc, p, node, conn);
+    }
+    finally
+    {
     OAMHandler.returnAppsDatabaseConnection(bc, conn);
+    }
     return new EventResult(p);
   }
 
@@ -445,6 +457,8 @@ public class PredefinedDynamicCartHandler extends OAMHandler
     AppsSignatureDynamic  list =
       getAppsSigFromSession(bc,p);
     Connection conn = OAMHandler.getAppsDatabaseConnection(bc);
+    try
+    {
     // Nodes that are not GCS active keep their existing key and cart data untouched.
     for (int i = 0; i < list.size(); i++)
     {
@@ -463,7 +477,11 @@ public class PredefinedDynamicCartHandler extends OAMHandler
         addFileToSupportCart(bc, p, node, conn);
       }
     }
+    }
+    finally
+    {
     OAMHandler.returnAppsDatabaseConnection(bc, conn);
+    }
     return new EventResult(p);
   }
 
