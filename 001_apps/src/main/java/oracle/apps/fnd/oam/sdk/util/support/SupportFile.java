@@ -100,7 +100,7 @@ public class SupportFile
      */
     private static SimpleDateFormat s_date_frmt =
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    public static String toOracleDateFormat(long java_date)
+    public static synchronized String toOracleDateFormat(long java_date)
     {
         Date jd = new Date(java_date);
         return s_date_frmt.format(jd);
@@ -110,7 +110,7 @@ public class SupportFile
      * A null date becomes 1970-01-01 and a null time becomes midnight, parsed in the default time
      * zone. Parsing with a ParsePosition returns null on a mismatch instead of throwing.
      */
-    public static Date toJavaDate(java.sql.Date pDate, Time pTime)
+    public static synchronized Date toJavaDate(java.sql.Date pDate, Time pTime)
     {
         String time = (pTime == null)? "00:00:00" : pTime.toString();
         String date = (pDate == null)? "1970-01-01" : pDate.toString();
