@@ -57,7 +57,7 @@ public class XMLUtil {
      * absolute paths, support.xml, support.xsl and index.html. An empty provider returns before
      * the zip file is created. Level 1 favours speed over size in DEFLATE.
      */
-    static void storeToZipFile(BajaContext bajaContext, Page page,
+    static synchronized void storeToZipFile(BajaContext bajaContext, Page page,
                                PageDataProvider pdp, File tmpDir,
                                String zipFileName) throws Exception {
 
@@ -650,6 +650,7 @@ public class XMLUtil {
         PageDataProvider pdp = null;
 
         ZipFile zipfile = new ZipFile(fileName);
+        try {
 
         //first file is supposed to be encoding file
         String encoding = getEncodingFromFile(zipfile);
@@ -674,7 +675,9 @@ public class XMLUtil {
 
         pdp = processZipEntries(zipfile, tmpDir, supportis, encoding);
 
-        zipfile.close();
+        } finally {
+            zipfile.close();
+        }
 
         return pdp;
 
@@ -778,6 +781,7 @@ public class XMLUtil {
             FileOutputStream fos = new FileOutputStream(srcFileName);
 
             PrintWriter pw = new PrintWriter(fos);
+            try {
 
             XMLWrapper out =
                 new XMLWrapper(pw, OAMSupportUtil.getEncoding(bajaContext,
@@ -886,10 +890,9 @@ public class XMLUtil {
                         FileOutputStream _fos =
                             new FileOutputStream(sFileName);
 
-                        // Bytes are encoded with this page's encoding. parsePageNode decodes them
-                        // with the single encoding stored in support.enc, which is the context
-                        // encoding rather than this per-page value.
-                        _fos.write(contents.getBytes(encoding));
+                        // Bytes are encoded with the context encoding, the single encoding stored
+                        // in support.enc that parsePageNode decodes them with.
+                        _fos.write(contents.getBytes(OAMSupportUtil.getEncoding(bajaContext, page)));
                         _fos.close();
 
                         contentsFileName =
@@ -917,7 +920,7 @@ public class XMLUtil {
                     FileOutputStream _fos =
                         new FileOutputStream(sFileName);
 
-                    _fos.write(descPageContents.getBytes(encoding));
+                    _fos.write(descPageContents.getBytes(OAMSupportUtil.getEncoding(bajaContext, page)));
                     _fos.close();
 
                     descFileName = tmpFile.getAbsolutePath();
@@ -1073,6 +1076,9 @@ public class XMLUtil {
             out.flush();
             pw.close();
             fos.close();
+            } finally {
+                pw.close();
+            }
 
             // add to XML file
             _addSupportXMLFileToZipFile(zipos, srcFileName);
@@ -1145,7 +1151,7 @@ public class XMLUtil {
      * The counter is static and never reset, so names are unique for the life of the class, not
      * per document. The parser ignores these names whenever _oam_new_key_ is present.
      */
-    private static String getNewOAMKey() {
+    private static synchronized String getNewOAMKey() {
         _oam_key++;
         return "_oam_key_" + _oam_key;
     }
@@ -1466,7 +1472,7 @@ public class XMLUtil {
         // Otherwise the page type is used, e.g. "/tmp/report" with type "pdf" gives the suffix
         // ".pdf".
         if (zename.lastIndexOf('.') > zename.lastIndexOf(File.separatorChar)) {
-            _fileExt = zename.substring(zename.lastIndexOf('.'));
+            _fileExt = zename.substring(zename.lastIndexOf('.') + 1);
         } else
             _fileExt = pageType;
 
