@@ -65,8 +65,10 @@ public class ProxyUtil {
 
                 if(!JavaUtil.isNullOrEmpty(lNonProxyHosts)) {
                     lNonProxyHosts=_createNonProxyHosts(lNonProxyHosts);
-                    lSysProps.put( SYS_PROP_NON_PROXY_HOSTS, lNonProxyHosts);
-                    Logger.println("SET: "+SYS_PROP_NON_PROXY_HOSTS+": "+lNonProxyHosts,3);
+                    if(lNonProxyHosts!=null) {
+                        lSysProps.put( SYS_PROP_NON_PROXY_HOSTS, lNonProxyHosts);
+                        Logger.println("SET: "+SYS_PROP_NON_PROXY_HOSTS+": "+lNonProxyHosts,3);
+                    }
                 }
             }
 
