@@ -57,9 +57,10 @@ public class SvcCompContainerStatus
     {
       int status_code = -1;
       String lStr = "BEGIN FND_SVC_COMPONENT.GET_CONTAINER_STATUS(:1, :2, :3, :4); END;";
+      CallableStatement lStmt = null;
       try
       {
-        CallableStatement lStmt = pCon.prepareCall(lStr);
+        lStmt = pCon.prepareCall(lStr);
 
         String lContType = getContType();
         String lContName = getContName();
@@ -90,14 +91,20 @@ public class SvcCompContainerStatus
         setContStatus(lStmt.getString(3));
 
         Logger.println("SVC COMP STATUS CODE: " + getContStatus(), 0);
-
-        lStmt.close();
       }
       catch(SQLException ex)
       {
         Logger.println(ex, 3);
         // SQL errors reach callers as SvcCompStatusException carrying only the message text.
         throw new SvcCompStatusException(ex.getMessage());
+      }
+      finally
+      {
+        try
+        {
+          if (lStmt != null) lStmt.close();
+        }
+        catch(SQLException e) {/* ignore */};
       }
     }
 
