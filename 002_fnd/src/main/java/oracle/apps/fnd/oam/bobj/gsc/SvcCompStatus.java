@@ -64,9 +64,10 @@ public class SvcCompStatus
       // Bind 1 receives the function result and bind 2 carries the component type; the indexes
       // used below depend on this order.
       final String STATUS_QUERY = "BEGIN :1 := FND_SVC_COMPONENT.GET_OAM_ROLLED_STATUS_BY_TYPE(:2); END;";
+      CallableStatement lStmt = null;
       try
       {
-          CallableStatement lStmt = pCon.prepareCall(STATUS_QUERY);
+          lStmt = pCon.prepareCall(STATUS_QUERY);
 
          
           lStmt.registerOutParameter(1, Types.INTEGER);
@@ -103,6 +104,25 @@ public class SvcCompStatus
           // above.
           throw new SvcCompStatusException(ex.getMessage());
       }
+      finally
+      {
+          closeStatement(lStmt);
+      }
+    }
+
+    private static void closeStatement(CallableStatement pStmt)
+    {
+        if (pStmt != null)
+        {
+            try
+            {
+                pStmt.close();
+            }
+            catch (SQLException e)
+            {
+                Logger.println(e, 3);
+            }
+        }
     }
     /**
      * Runs the container verification procedure. It returns nothing, and any SQLException surfaces
@@ -113,9 +133,10 @@ public class SvcCompStatus
      
       int status_code = -1;
       final String STATUS_QUERY = "BEGIN FND_SVC_COMPONENT.VERIFY_ALL_CONTAINERS; END;";
+      CallableStatement lStmt = null;
       try
       {
-          CallableStatement lStmt = pCon.prepareCall(STATUS_QUERY);
+          lStmt = pCon.prepareCall(STATUS_QUERY);
 
             lStmt.execute();
 
@@ -125,6 +146,10 @@ public class SvcCompStatus
       {
           Logger.println(ex, 3);
           throw new SvcCompStatusException(ex.getMessage());
+      }
+      finally
+      {
+          closeStatement(lStmt);
       }
     }
 }
