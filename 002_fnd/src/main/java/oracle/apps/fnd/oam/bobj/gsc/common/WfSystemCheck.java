@@ -67,6 +67,7 @@ public class WfSystemCheck  {
             // A single CallableStatement serves both lookups. The out parameter is registered
             // once, and only the input is rebound before each execute.
             CallableStatement cs = pCon.prepareCall(lstmt);
+            try {
             cs.registerOutParameter(1,Types.VARCHAR);
             
             cs.setString(2,WF_VERSION);
@@ -78,8 +79,9 @@ public class WfSystemCheck  {
             cs.setString(2,WF_INSTALL);
             cs.execute();
             this.mInstall = cs.getString(1);
-			
+            } finally {
             cs.close();
+            }
         }
         catch(SQLException e1) {
             Logger.println(e1, 3);
@@ -97,15 +99,21 @@ public class WfSystemCheck  {
     	String lsql = "SELECT 1 FROM user_types WHERE type_name='WF_EVENT_T'";
     	try
     	{	Statement lStmt = pCon.createStatement();
+    		try {
     		ResultSet lRs = lStmt.executeQuery(lsql);
+    		try {
     		// Any returned row means the WF_EVENT_T type exists. The result is also cached for
     		// getIsWFSAInstalled.
     		if(lRs.next())
     			mIsWFSAPresent = true;
     		else
     			mIsWFSAPresent = false;
+    		} finally {
     		lRs.close();
+    		}
+    		} finally {
     		lStmt.close();
+    		}
     	}
 		catch(SQLException e1) {
 			Logger.println(e1, 3);
