@@ -438,9 +438,9 @@ public static final String RCS_ID = "$Header: OAMBasePageFlowEngine.java 115.4 2
       int lDlrIndex = pURL.indexOf("$");
       int lQsmIndex = pURL.indexOf("?");
       int lLastIndex = -1;
-      // Picks the earlier of '$' and '?'. A missing one is -1 and so wins the comparison. Lines
-      // 412 and 414 then fall back to the '?' position.
-      if(lDlrIndex < lQsmIndex)
+      // Picks the earlier of '$' and '?', ignoring one that is missing (-1). An end position
+      // before the page name then falls back to the '?' position.
+      if(lDlrIndex >= 0 && (lQsmIndex < 0 || lDlrIndex < lQsmIndex))
       {
           lLastIndex = lDlrIndex;
       }
