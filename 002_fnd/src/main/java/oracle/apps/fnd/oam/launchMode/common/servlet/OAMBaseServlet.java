@@ -176,9 +176,9 @@ public static final String RCS_ID = "$Header: OAMBaseServlet.java 115.0 2004/05/
         
         key = resp.getURL();
         HttpSession sess = httpRequest.getSession(false);
-         // A page containing the marker, in any case, is saved to a new temp file. The session
+         // When a session exists, a page containing the marker, in any case, is saved to a new temp file. The session
          // keeps one file per key, so the file previously stored under that key is deleted first.
-         if(pageHtml.toUpperCase().indexOf("addToSupportCart".toUpperCase()) > 0)
+         if(sess != null && pageHtml.toUpperCase().indexOf("addToSupportCart".toUpperCase()) > 0)
          {
              try
              {
