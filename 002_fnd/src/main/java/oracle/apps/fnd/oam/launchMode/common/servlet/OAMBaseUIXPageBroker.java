@@ -362,6 +362,10 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
       for(int i = 0; i < 4; i++)
       {
         int lLasti = oracle_home.lastIndexOf(File.separator);
+        if(lLasti < 0)
+        {
+          break;
+        }
         oracle_home = oracle_home.substring(0, lLasti);
       }
     }
