@@ -1,6 +1,7 @@
 package oracle.apps.fnd.oam.launchMode.common.servlet.handlers;
 
 import javax.servlet.ServletContext;
+import javax.servlet.http.HttpSession;
 
 import oracle.apps.fnd.oam.sdk.common.OAMException;
 import oracle.apps.fnd.oam.sdk.common.OAMHandler;
@@ -54,19 +55,16 @@ public class OAMLoginHandler
 
     try
      {
-      // The event may contain a JDBC URL; store it in the ServletContext
+      // The event may contain a JDBC URL; store it in the user's session
       String lJdbcUrl = event.getParameter(P_JDBC_URL);
 
       if (!JavaUtil.isNullOrEmpty(lJdbcUrl))
        {
         Logger.println("Found "+P_JDBC_URL+" in event: "+lJdbcUrl, DEV_LEVEL );
 
-        ServletContext lSC = (ServletContext) bc.getService(servletContextClass==null ? 
-                              (servletContextClass =
-                               loadClass("javax.servlet.ServletContext")) : servletContextClass,
-                              null);
+        HttpSession lSession = bc.getServletRequest().getSession(true);
 
-        if (lSC != null) lSC.setAttribute(P_JDBC_URL, lJdbcUrl);
+        if (lSession != null) lSession.setAttribute(P_JDBC_URL, lJdbcUrl);
 
        }
 
@@ -126,10 +124,14 @@ public class OAMLoginHandler
 
     ServletContext lSC = (ServletContext) bc.getService(servletContextClass==null ? 
                           (servletContextClass = loadClass("javax.servlet.ServletContext")) : servletContextClass, null);
+
+    HttpSession lSession = bc.getServletRequest().getSession(false);
+
+    if (lSession != null) lJdbcUrl = (String) lSession.getAttribute(P_JDBC_URL);
     
     if (lSC != null)
      {
-      lJdbcUrl = (String) lSC.getAttribute(P_JDBC_URL);
+      if (JavaUtil.isNullOrEmpty(lJdbcUrl)) lJdbcUrl = (String) lSC.getAttribute(P_JDBC_URL);
 
       if (!JavaUtil.isNullOrEmpty(lJdbcUrl))
        {
