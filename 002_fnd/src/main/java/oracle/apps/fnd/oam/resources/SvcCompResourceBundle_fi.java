@@ -51,7 +51,7 @@ public class SvcCompResourceBundle_fi extends ListResourceBundle
      {"SC_CONTAINER", "S\u00e4ili\u00f6"},
 
      {"SC_NO_COMPONENTS_FOUND", "Palvelukomponentteja ei l\u00f6ydy."},
-     {"SC_VERIFY_ALL_DONE", "Palvelukomponenttien tilaa ei ole tarkistettu."},
+     {"SC_VERIFY_ALL_DONE", "Palvelukomponenttien tila on tarkistettu."},
 
      {"SC_ID", "Tunnus"},
      {"SC_INBD_AGNT", "Saapuvien agentti"},
