@@ -112,7 +112,7 @@ public class SvcCompResourceBundle_hu extends ListResourceBundle
     { "SC_REQ_MAX_IDLE_TIME", "A maximális üresjárati idő megadása kötelező az igény szerinti indításmódhoz." },
     { "SC_DELETED_MSG", "A(z) {0} összetevő törölve." },
     { "SC_ACTION_PERFORMED", "{0} művelet végrehajtva a következő elemen: {1}." },
-    { "SC_CONTAINER_LOG_LEVEL_REFRESHED_MSG", "A naplózási szint megváltozott, erről: {0} erre: {1}." },
+    { "SC_CONTAINER_LOG_LEVEL_REFRESHED_MSG", "A(z) {1} tároló naplózási szintje megváltozott, új szint: {0}." },
     { "SC_CANNOT_DELETE_COMP", "Nem törölheti a következőt: {0}." }
   };
 }
