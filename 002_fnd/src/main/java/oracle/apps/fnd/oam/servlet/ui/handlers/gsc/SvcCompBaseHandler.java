@@ -78,6 +78,7 @@ public class SvcCompBaseHandler
       Connection lConn =
           OAMHandler.getAppsDatabaseConnection(context, lAppsName);
       try {
+      try {
         //**** HAndle Event ******
         SvcComponentEO.handleEvent(lConn, cid, lEventName);
 
@@ -132,8 +133,9 @@ public class SvcCompBaseHandler
       String lButtonURL =
           PageUtil.generatePageURL(true, context, page.getName(), lMap, null, null);
       result = OAMHandler.createMessagePage(context, lMessage, lButtonURL);
-
-      OAMHandler.returnAppsDatabaseConnection(context,lConn);
+      } finally {
+        OAMHandler.returnAppsDatabaseConnection(context,lConn);
+      }
     } catch (Exception ex) {
       //**** Show Appropriate Error_Page ******
       Logger.println(ex, 1);
@@ -296,9 +298,9 @@ public class SvcCompBaseHandler
           }
           throw new Exception(e1.getMessage());
 
+        } finally {
+          OAMHandler.returnAppsDatabaseConnection(context,lConn);
         }
-
-        OAMHandler.returnAppsDatabaseConnection(context,lConn);
         //**** Display Confirmation ****
         String lMessage =
             BajaUtil.getResourceBundleString("SC_DELETED_MSG", SVC_COMP_RB,
@@ -376,6 +378,7 @@ public class SvcCompBaseHandler
       int userid = getAppsUserID(bc, lAppsName);
       Connection lCon =
           OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
+      try {
       SvcComponentEO lEO = new SvcComponentEO();
       //***** Retrieve Current System Status ******
       lEO.setComponentId(cid);
@@ -411,7 +414,9 @@ public class SvcCompBaseHandler
           throw new Exception(e1.getMessage());
         }
       }
-      OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+      } finally {
+        OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+      }
 
       //*** Return Success ****
       result = new EventResult(page);
@@ -469,9 +474,9 @@ public class SvcCompBaseHandler
           throw new Exception(e2.getMessage());
         }
         throw new Exception(e1.getMessage());
+      } finally {
+        OAMHandler.returnAppsDatabaseConnection(bc, lCon);
       }
-
-      OAMHandler.returnAppsDatabaseConnection(bc, lCon);
 
       //*** Return Success ****
       result = new EventResult(page);
@@ -595,7 +600,12 @@ public class SvcCompBaseHandler
       Connection lCon =
           OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
 
-      ArrayList lList = CpLOVUtil.getSvcCompTypeLOV("", lCon);
+      ArrayList lList;
+      try {
+        lList = CpLOVUtil.getSvcCompTypeLOV("", lCon);
+      } finally {
+        OAMHandler.returnAppsDatabaseConnection(bc,lCon);
+      }
       lLOVML = new Hashtable(lList.size());
 
       for (int i = 0; i < lList.size(); i++) {
@@ -608,7 +618,6 @@ public class SvcCompBaseHandler
       OAMHandler.setCachedObject(bc,
                                  SVC_COMP_TYPE_LOV_ML_KEY,
                                  lLOVML, 600000L);
-      OAMHandler.returnAppsDatabaseConnection(bc,lCon);
       return lLOVML;
     }
     return lLOVML;
@@ -666,7 +675,12 @@ public class SvcCompBaseHandler
       Connection lCon =
           OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
 
-      ArrayList lList = CpLOVUtil.getSvcCompEventsLOV("", lCompTypes, lCon);
+      ArrayList lList;
+      try {
+        lList = CpLOVUtil.getSvcCompEventsLOV("", lCompTypes, lCon);
+      } finally {
+        OAMHandler.returnAppsDatabaseConnection(bc,lCon);
+      }
       lLOVML = new Hashtable(lList.size());
 
       for (int i = 0; i < lList.size(); i++) {
@@ -678,7 +692,6 @@ public class SvcCompBaseHandler
       OAMHandler.setCachedObject(bc,
                                  EVENTS_LOV_ML_KEY+lObjKey,
                                  lLOVML, 600000L);
-      OAMHandler.returnAppsDatabaseConnection(bc,lCon);
       return lLOVML;
     }
     return lLOVML;
@@ -713,10 +726,12 @@ public class SvcCompBaseHandler
       Connection lCon =
         OAMHandler.getAppsDatabaseConnection(pBc, lAppsName);
 
-      lBObj.setComponentId(lid);
-      lBObj.retrieve(lCon);
-
-      OAMHandler.returnAppsDatabaseConnection(pBc, lCon);
+      try {
+        lBObj.setComponentId(lid);
+        lBObj.retrieve(lCon);
+      } finally {
+        OAMHandler.returnAppsDatabaseConnection(pBc, lCon);
+      }
       OAMHandler.setCachedObject(pBc, lBOBJkey, lBObj,
                                  600000L);
     }
