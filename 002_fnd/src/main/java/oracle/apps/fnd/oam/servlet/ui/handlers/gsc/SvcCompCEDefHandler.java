@@ -337,11 +337,17 @@ public class SvcCompCEDefHandler extends SvcCompBaseHandler
             SvcComponentEO lBObj = getBObjRO(bajaContext, page);
             //Retrieve the EO
             Connection lCon = OAMHandler.getAppsDatabaseConnection(bajaContext, lAppsName);
-            int cid = getComponentID(bajaContext, page);
-            lBObj.setComponentId(cid);
-            lBObj.retrieve(lCon);
-            // The connection is handed back only after retrieve has read everything needed.
-            OAMHandler.returnAppsDatabaseConnection(bajaContext, lCon);
+            try
+            {
+                int cid = getComponentID(bajaContext, page);
+                lBObj.setComponentId(cid);
+                lBObj.retrieve(lCon);
+            }
+            finally
+            {
+                // The connection is handed back only after retrieve has read everything needed.
+                OAMHandler.returnAppsDatabaseConnection(bajaContext, lCon);
+            }
             lStartupMode = lBObj.getStartupMode();
             if (!JavaUtil.isNullOrEmpty(lStartupMode))
             {
@@ -668,7 +674,10 @@ public class SvcCompCEDefHandler extends SvcCompBaseHandler
             Logger.println(e1, 3);
             canEdit = false;
         }
-        OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+        finally
+        {
+            OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+        }
         return canEdit;
     }
 
@@ -700,9 +709,15 @@ public class SvcCompCEDefHandler extends SvcCompBaseHandler
                 lBObj.setComponentId(lid);
                 lBObj.setLastUpdatedBy(lUserId);
                 Connection lCon = OAMHandler.getAppsDatabaseConnection(context, lAppsName);
-                lBObj.retrieve(lCon);
-                populateNameValueTable(bc, page, lBObj);
-                OAMHandler.returnAppsDatabaseConnection(context, lCon);
+                try
+                {
+                    lBObj.retrieve(lCon);
+                    populateNameValueTable(bc, page, lBObj);
+                }
+                finally
+                {
+                    OAMHandler.returnAppsDatabaseConnection(context, lCon);
+                }
                 lIsFirstCall = Boolean.FALSE;
                 lContainer.put(IS_FIRST_CALL, lIsFirstCall);
                 lContainer.put(KEY_INIT_SVC_COMP_EO, lBObj);
@@ -1010,84 +1025,96 @@ public class SvcCompCEDefHandler extends SvcCompBaseHandler
     {
         String lAppsName = PageUtil.getDecodedPageProperty(bc, page, "target");
         Connection lCon = OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
-        Exception ex = null;
         try
         {
-            pEO.insert(lCon);
-            Logger.println("NEW COMPONENT ID: " + String.valueOf(pEO.getComponentId()), 0);
-        }
-        catch (GenericSvcComponentEOException e1)
-        {
-            Logger.println(e1, 3);
-            ex = e1;
-            // On an EO failure the work is rolled back and the insert's message is rethrown. If
-            // the rollback itself fails, its message is rethrown instead.
+            Exception ex = null;
             try
             {
-                lCon.rollback();
+                pEO.insert(lCon);
+                Logger.println("NEW COMPONENT ID: " + String.valueOf(pEO.getComponentId()), 0);
             }
-            catch (SQLException e2)
+            catch (GenericSvcComponentEOException e1)
             {
-                Logger.println("Error While attempting Roll back.", 3);
-                Logger.println(e2, 3);
-                throw new Exception(e2.getMessage());
+                Logger.println(e1, 3);
+                ex = e1;
+                // On an EO failure the work is rolled back and the insert's message is rethrown. If
+                // the rollback itself fails, its message is rethrown instead.
+                try
+                {
+                    lCon.rollback();
+                }
+                catch (SQLException e2)
+                {
+                    Logger.println("Error While attempting Roll back.", 3);
+                    Logger.println(e2, 3);
+                    throw new Exception(e2.getMessage());
+                }
+            }
+            if (ex != null)
+                throw new Exception(ex.getMessage());
+            // Commit is reached only after a successful insert.
+            try
+            {
+                lCon.commit();
+            }
+            catch (SQLException e3)
+            {
+                Logger.println("Error While attempting Commit.", 3);
+                Logger.println(e3, 3);
+                throw new Exception(e3.getMessage());
             }
         }
-        if (ex != null)
-            throw new Exception(ex.getMessage());
-        // Commit is reached only after a successful insert.
-        try
+        finally
         {
-            lCon.commit();
+            OAMHandler.returnAppsDatabaseConnection(bc, lCon);
         }
-        catch (SQLException e3)
-        {
-            Logger.println("Error While attempting Commit.", 3);
-            Logger.println(e3, 3);
-            throw new Exception(e3.getMessage());
-        }
-        OAMHandler.returnAppsDatabaseConnection(bc, lCon);
     }
 
     private static final void updateComponentData(BajaContext bc, Page page, SvcComponentEO pEO) throws Exception
     {
         String lAppsName = PageUtil.getDecodedPageProperty(bc, page, "target");
         Connection lCon = OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
-        Exception ex = null;
         try
         {
-            pEO.update(lCon);
-        }
-        catch (GenericSvcComponentEOException e1)
-        {
-            Logger.println(e1, 3);
-            ex = e1;
+            Exception ex = null;
             try
             {
-                // Rollback follows the same rules as in insertComponentData.
-                lCon.rollback();
+                pEO.update(lCon);
             }
-            catch (SQLException e2)
+            catch (GenericSvcComponentEOException e1)
             {
-                Logger.println("Error While attempting Roll back.", 3);
-                Logger.println(e2, 3);
-                throw new Exception(e2.getMessage());
+                Logger.println(e1, 3);
+                ex = e1;
+                try
+                {
+                    // Rollback follows the same rules as in insertComponentData.
+                    lCon.rollback();
+                }
+                catch (SQLException e2)
+                {
+                    Logger.println("Error While attempting Roll back.", 3);
+                    Logger.println(e2, 3);
+                    throw new Exception(e2.getMessage());
+                }
+            }
+            if (ex != null)
+                throw new Exception(ex.getMessage());
+            try
+            {
+                // Commit is reached only after a successful update.
+                lCon.commit();
+            }
+            catch (SQLException e1)
+            {
+                Logger.println("Error While attempting Commit.", 3);
+                Logger.println(e1, 3);
+                throw new Exception(e1.getMessage());
             }
         }
-        if (ex != null)
-            throw new Exception(ex.getMessage());
-        try
+        finally
         {
-            // Commit is reached only after a successful update.
-            lCon.commit();
+            OAMHandler.returnAppsDatabaseConnection(bc, lCon);
         }
-        catch (SQLException e1)
-        {
-            Logger.println("Error While attempting Commit.", 3);
-            Logger.println(e1, 3);
-            throw new Exception(e1.getMessage());
-        }
-        OAMHandler.returnAppsDatabaseConnection(bc, lCon);
     }
 
     // PUBLIC METHODS
@@ -1126,16 +1153,22 @@ public class SvcCompCEDefHandler extends SvcCompBaseHandler
         Hashtable nt = SvcCompBaseHandler.getNameValueTable(bc, page, KEY_DEF_DATA);
         String lAppsName = PageUtil.getDecodedPageProperty(bc, page, "target");
         Connection lCon = OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
-        // Only the display name from the first lookup row, column 1, is used. If the lookup
-        // returns no rows, nothing is set.
-        String[][] lVal
-          = CpLOVUtil.getWfLookupLOV(getContainerTypeBasedOnWFInstall(bc, page), lCon,
-                "WF_SVC_CONTAINER_TYPE");
-        if (lVal != null && lVal.length > 0)
+        try
         {
-            nt.put(COMP_CONTAINER_TYPE_DISP_NAME, lVal[0][1]);
+            // Only the display name from the first lookup row, column 1, is used. If the lookup
+            // returns no rows, nothing is set.
+            String[][] lVal
+              = CpLOVUtil.getWfLookupLOV(getContainerTypeBasedOnWFInstall(bc, page), lCon,
+                    "WF_SVC_CONTAINER_TYPE");
+            if (lVal != null && lVal.length > 0)
+            {
+                nt.put(COMP_CONTAINER_TYPE_DISP_NAME, lVal[0][1]);
+            }
         }
-        OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+        finally
+        {
+            OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+        }
     }
 
     private static final String replaceNullWithEmpty(String pStr)
