@@ -600,11 +600,16 @@ public class SvcCompCEWizHandler extends SvcCompBaseHandler
          //get the connection
          Connection lCon = OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
 
-         //return query result
-         retu = CpDbQuery.querySvcCompTypeDispName(lCon, pCompType);
-
-         //return the connection
-         OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+         try
+         {
+            //return query result
+            retu = CpDbQuery.querySvcCompTypeDispName(lCon, pCompType);
+         }
+         finally
+         {
+            //return the connection
+            OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+         }
       }
 
       return retu;
