@@ -87,7 +87,7 @@ public class SvcCompContainerDetailsHandler extends SvcCompBaseHandler {
       ArrayMap lProp = PageUtil.toArrayMap(pBC, pPage);
       String lAppName = pPage.getProperty("target");
       
-      SvcCompContainerStatus lStatus = getBObj (pBC, pPage);
+      SvcCompContainerStatus lStatus = getBObj (pBC, PageUtil.getDecodedPage(pBC, pPage));
       
       // The container name is added to a copy of the current page properties under the key
       // servcontname before routing to the log page.
@@ -124,13 +124,14 @@ public class SvcCompContainerDetailsHandler extends SvcCompBaseHandler {
     }
 
     try {
+    Connection lCon = null;
     try {
       // The component id selects which service component row is loaded below.
       int cid = getComponentID(pBC, pPage);                 
       String lAppsName = PageUtil.getDecodedPageProperty(pBC, pPage, "target");    
       String lLogLevel = pPageEvent.getParameter(P_LOG_LEVEL);
       
-      Connection lCon = OAMHandler.getAppsDatabaseConnection(pBC,lAppsName);
+      lCon = OAMHandler.getAppsDatabaseConnection(pBC,lAppsName);
                  
       /*
        * We are not making distinguishing between std. Alone and Concurrent container in status class. 
@@ -187,6 +188,7 @@ public class SvcCompContainerDetailsHandler extends SvcCompBaseHandler {
       }
 
       OAMHandler.returnAppsDatabaseConnection(pBC, lCon);
+      lCon = null;
         
       String lMessage = BajaUtil.getResourceBundleString("SC_CONTAINER_LOG_LEVEL_REFRESHED_MSG",
           "oracle.apps.fnd.oam.resources.SvcCompResourceBundle", pBC);
@@ -208,8 +210,13 @@ public class SvcCompContainerDetailsHandler extends SvcCompBaseHandler {
       Logger.println(e, 3);
       lEventResult = OAMHandler.createErrorPage(pBC, e.getMessage());
       return lEventResult;
+    } finally {
+      if (lCon != null) {
+        OAMHandler.returnAppsDatabaseConnection(pBC, lCon);
+      }
     }
     } catch (Throwable t) {
+      lEventResult = OAMHandler.createErrorPage(pBC, t.toString());
       return lEventResult;
     }
   } 
@@ -315,17 +322,21 @@ public class SvcCompContainerDetailsHandler extends SvcCompBaseHandler {
     
     Connection lCon = OAMHandler.getAppsDatabaseConnection(pBc,lAppsName);  
     
+    SvcCompContainerStatus lStatus;
+    try {
     lBObj.retrieve(lCon); 
 
-    // The status object is always built from the standalone container name, whatever the container
-    // type.
-    SvcCompContainerStatus lStatus = new SvcCompContainerStatus (lBObj.getContainerType(), lBObj.getStandaloneContainerName(), lBObj.getContainerTypeDisplayName());
+    // The status object is built from the concurrent queue name for GSM containers and from the
+    // standalone container name otherwise.
+    lStatus = new SvcCompContainerStatus (lBObj.getContainerType(), "GSM".equals(lBObj.getContainerType()) ? lBObj.getConcurrentQueueName() : lBObj.getStandaloneContainerName(), lBObj.getContainerTypeDisplayName());
 
     lStatus.retrieveContainerStatus(lCon);
     
-    // The connection is handed back only after both retrieves complete; any exception before this
-    // propagates to the caller.
+    } finally {
+    // The connection is handed back after both retrieves complete or when either throws; the
+    // exception still propagates to the caller.
     OAMHandler.returnAppsDatabaseConnection(pBc, lCon);
+    }
         
     Logger.println(msgCntx, "Out", 1); 
     return lStatus;    
