@@ -137,6 +137,8 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
       String lLogin = lGateWayInfo[0]+"/"+lGateWayInfo[1];
       final Connection lConn = OAMHandler.getAppsDatabaseConnection(context,
                                                                     lAppName);
+      try
+      {
 
       SvcComponentEO lEO = getBObj(context, page);
 
@@ -172,8 +174,12 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
 
       Logger.println("Manager Process Log URL from SDK: "+lURL, 0);
 
-      OAMHandler.returnAppsDatabaseConnection(context, lConn);
       result = OAMHandler.RedirectToDummyPage( lURL );
+      }
+      finally
+      {
+        OAMHandler.returnAppsDatabaseConnection(context, lConn);
+      }
     }
    catch(Exception ex)
     {
@@ -190,8 +196,8 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
 
 
   /**
-   * Opens its own apps connection for the single query and returns it only when the query
-   * completes.
+   * Opens its own apps connection for the single query and returns it when the query completes
+   * or throws.
    */
   private static final int retrieveConcProcessID(BajaContext bc,
                                                  Page page, int pConcQueueID, int pAppID) throws Exception
@@ -201,10 +207,16 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
                          "target");
 
   final Connection lCon = OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
+  try
+  {
   retu = CpDbQuery.queryMaxConcurrentProcessID( lCon,
                                                      pConcQueueID,
                                                      pAppID );
+  }
+  finally
+  {
   OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+  }
 
   return retu;
   }
@@ -451,7 +463,7 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
         }
       }
 
-     Boolean lDisableTest = (Boolean)lObj.selectValue(context, CF_MLR_TEST+"_D");
+     Boolean lDisableTest = (lObj != null) ? (Boolean)lObj.selectValue(context, CF_MLR_TEST+"_D") : null;
 
      // A missing entry for CF_MLR_TEST, as on the plain details page, whose function list has no
      // test entry, means the test action stays disabled.
@@ -610,13 +622,19 @@ return dd;
     {
       Logger.println("BOBJ NULL", 0);
       // On a cache miss the entity is loaded by component ID through an apps connection, then
-      // stored. If retrieve throws, the connection is not handed back and nothing is cached.
+      // stored. If retrieve throws, the connection is handed back and nothing is cached.
       lBObj = new SvcComponentEO();
       final Connection lCon = OAMHandler.getAppsDatabaseConnection(pBc,
           lAppsName);
+      try
+      {
       lBObj.setComponentId(lid);
       lBObj.retrieve(lCon);
+      }
+      finally
+      {
       OAMHandler.returnAppsDatabaseConnection(pBc, lCon);
+      }
       // cached for ten minutes
       OAMHandler.setCachedObject( pBc, lBOBJkey, lBObj, (10L*60*1000) );
     }
