@@ -197,7 +197,7 @@ public class SvcCompHandler   extends SvcCompBaseHandler
     ArrayMap lMap;
     String     mthdNm  = "doVerifyAll";
     String     lAppsName;
-    Connection lConn;
+    Connection lConn = null;
 
     result = OAMHandler.doDisableEvent(context,page,event,CF_VERIFY_ALL);
     if(result!=null)
@@ -228,8 +228,6 @@ public class SvcCompHandler   extends SvcCompBaseHandler
                                           lMap,
                                           null,null );
       result = OAMHandler.createMessagePage(context,lMessage,lButtonURL);
-      //return connection to pool
-      OAMHandler.returnAppsDatabaseConnection(context,lConn);
 
     }
     catch(Exception ex)
@@ -237,6 +235,14 @@ public class SvcCompHandler   extends SvcCompBaseHandler
       Logger.println(ex,3);
       ex.printStackTrace();
       result = OAMHandler.createErrorPage(context,ex.getMessage());
+    }
+    finally
+    {
+      //return connection to pool
+      if(lConn!=null)
+      {
+        OAMHandler.returnAppsDatabaseConnection(context,lConn);
+      }
     }
     Logger.println("Out:"+clNm+"."+mthdNm,0);
     return result;
@@ -987,9 +993,15 @@ public class SvcCompHandler   extends SvcCompBaseHandler
     lCon = OAMHandler.getAppsDatabaseConnection(pBc,lAppsName);
     // mapFilterChoice turns the stored choice into a numeric code. When no filter was ever stored,
     // both arguments stay null and the code is 100.
-    lBObj.retrieveList(lCon,
-                       mapFilterChoice(lFilterChoice),lFilterInput);
-    OAMHandler.returnAppsDatabaseConnection(pBc,lCon);
+    try
+    {
+      lBObj.retrieveList(lCon,
+                         mapFilterChoice(lFilterChoice),lFilterInput);
+    }
+    finally
+    {
+      OAMHandler.returnAppsDatabaseConnection(pBc,lCon);
+    }
 
     // The sort is read from the table state after the list is loaded and applied to it.
     // DEFAULT_SORT_COLUMN 0 and DEFAULT_SORT_ORDER true are used when no sort was recorded.
