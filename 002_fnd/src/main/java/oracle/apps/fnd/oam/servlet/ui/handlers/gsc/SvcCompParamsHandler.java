@@ -252,6 +252,7 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
 
       String lAppsName = PageUtil.getDecodedPageProperty(bajaContext, page, "target");
       Connection lCon = OAMHandler.getAppsDatabaseConnection(bajaContext, lAppsName);
+      try {
       for (int i = 0; i < lBObj.size(); i++)
       {
         SvcComponentParamValEO lEO = lBObj.get(i);
@@ -339,7 +340,9 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
         }
       }
 
-      OAMHandler.returnAppsDatabaseConnection(bajaContext, lCon);
+      } finally {
+        OAMHandler.returnAppsDatabaseConnection(bajaContext, lCon);
+      }
       lLookupMap.put("WFLOG_LEVELS", SvcCompUtilHandler.prepareLookupTypeList(bajaContext, page, "WFLOG_LEVELS"));
     }
     catch (Exception e)
@@ -388,6 +391,7 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
     if ((lLOVML == null) || pForceRefresh)
     {
       Connection lCon = OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
+      try {
 
       ArrayList lList = CpLOVUtil.getMailerTemplatesLOV("", lCon);
 
@@ -407,7 +411,9 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
       // table before that time runs out.
       OAMHandler.setCachedObject(bc, TEMPLATES_LOV_ML_KEY, lLOVML, 600000L); // 10 mins
 
-      OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+      } finally {
+        OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+      }
 
     }
 
@@ -572,11 +578,14 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
       else
       {
         Connection lConn = OAMHandler.getAppsDatabaseConnection(pBc, lAppsName);
+        try {
         Logger.println("RETRIEVING FRESH DATA",0);
         pBObj.retrieveList(lConn, lid);
         pBObj.initializeMap();
         OAMHandler.setLastUpdateTime(pBc);
-        OAMHandler.returnAppsDatabaseConnection(pBc, lConn);
+        } finally {
+          OAMHandler.returnAppsDatabaseConnection(pBc, lConn);
+        }
       }
     }
   }
@@ -607,6 +616,7 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
 
 
     Connection lCon = OAMHandler.getAppsDatabaseConnection(context, lAppsName);
+    try {
 
     // Add node name to the update list when it is not posted, because it is a
     // required field so validation will fail if this is not here.
@@ -674,9 +684,11 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
       newParamMap = lParamMap;
     }
 
-    OAMHandler.returnAppsDatabaseConnection(context, lCon);
     Logger.println(msgCntx,"Out", 0);
     return newParamMap;
+    } finally {
+      OAMHandler.returnAppsDatabaseConnection(context, lCon);
+    }
   }
 
   /**
@@ -751,6 +763,7 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
     SvcCompParamValList updateList = getUpdateList(pBc, pPage);
     setLastUpdatedBy(pBc, pPage, updateList, lUserId);
     Connection lCon = OAMHandler.getAppsDatabaseConnection(pBc, lAppsName);
+    try {
     
     GenericSvcComponentEOException ex = null;
     
@@ -839,8 +852,10 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
       lContainer.put(NODENAME, lEO.getParameterValue());
     }
 
-    OAMHandler.returnAppsDatabaseConnection(pBc, lCon);
     return valid;
+    } finally {
+      OAMHandler.returnAppsDatabaseConnection(pBc, lCon);
+    }
   }
 
   public static void forceRefresh(BajaContext pBc, Page pPage)
