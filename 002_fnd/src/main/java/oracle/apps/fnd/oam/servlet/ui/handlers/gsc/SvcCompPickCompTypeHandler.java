@@ -279,9 +279,15 @@ public class SvcCompPickCompTypeHandler extends SvcCompBaseHandler
     // has been read.
     Connection lCon = OAMHandler.getAppsDatabaseConnection (pBc, lAppsName);
     
-    ArrayList lBObj = CpLOVUtil.getSvcCompTypeLOV("", lCon);
-    
-    OAMHandler.returnAppsDatabaseConnection (pBc, lCon);
+    ArrayList lBObj;
+    try
+    {
+      lBObj = CpLOVUtil.getSvcCompTypeLOV("", lCon);
+    }
+    finally
+    {
+      OAMHandler.returnAppsDatabaseConnection (pBc, lCon);
+    }
     
 
     Logger.println (msgCntx, "Out", 1);
