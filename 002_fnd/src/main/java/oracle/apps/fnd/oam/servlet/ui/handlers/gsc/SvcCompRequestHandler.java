@@ -122,7 +122,9 @@ public class SvcCompRequestHandler extends SvcCompBaseHandler
             result = OAMHandler.createErrorPage(bc, e.getMessage());
             result.setProperty("RESULT_CODE_KEY", "RC_ERROR");
         }catch(Throwable th){
-
+            Logger.println(th.toString(), 3);
+            result = OAMHandler.createErrorPage(bc, th.getMessage());
+            result.setProperty("RESULT_CODE_KEY", "RC_ERROR");
         }
         return result;
     }
@@ -451,9 +453,12 @@ public class SvcCompRequestHandler extends SvcCompBaseHandler
             if(lUserAction == null){
                 Connection lConn = OAMHandler.getAppsDatabaseConnection(pBc, lAppsName);
                 Logger.println("RETRIEVING FRESH DATA", 0);
-                pBObj.retrieveList(lConn, lid);
-                OAMHandler.setLastUpdateTime(pBc);
-                OAMHandler.returnAppsDatabaseConnection(pBc, lConn);
+                try{
+                    pBObj.retrieveList(lConn, lid);
+                    OAMHandler.setLastUpdateTime(pBc);
+                }finally{
+                    OAMHandler.returnAppsDatabaseConnection(pBc, lConn);
+                }
                 // Pending deletes refer to rows of the previous load, so they are dropped together
                 // with it.
                 clearCachedObjects(pBc, pPage, DELETE_LIST_KEY);
@@ -676,6 +681,7 @@ public class SvcCompRequestHandler extends SvcCompBaseHandler
         SvcCompRequestList lToRemoveList = getToRemoveList(pBc, pPage);
 
         Connection lCon = OAMHandler.getAppsDatabaseConnection(pBc, lAppsName);
+        try{
         Exception ex = null;
         try{
             lBObj.updateList(lCon);
@@ -701,7 +707,9 @@ public class SvcCompRequestHandler extends SvcCompBaseHandler
             Logger.println(e3, 3);
             throw new Exception(e3.getMessage());
         }
-        OAMHandler.returnAppsDatabaseConnection(pBc, lCon);
+        }finally{
+            OAMHandler.returnAppsDatabaseConnection(pBc, lCon);
+        }
     }
 
     /**
