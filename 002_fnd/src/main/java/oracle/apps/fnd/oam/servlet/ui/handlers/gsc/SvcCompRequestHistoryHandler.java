@@ -328,8 +328,14 @@ public class SvcCompRequestHistoryHandler extends SvcCompBaseHandler
     {
       lBObj = new SvcCompRequestHistoryList ();
       Connection lCon = OAMHandler.getAppsDatabaseConnection (pBc, lAppsName);
-      lBObj.retrieveList (lCon, cid);
-      OAMHandler.returnAppsDatabaseConnection (pBc, lCon);
+      try
+      {
+        lBObj.retrieveList (lCon, cid);
+      }
+      finally
+      {
+        OAMHandler.returnAppsDatabaseConnection (pBc, lCon);
+      }
       // The update time is stamped only when the list is actually re-queried, so it records when
       // the data was fetched.
       OAMHandler.setLastUpdateTime (pBc, SvcCompRequestHistoryHandler.BOBJ_KEY);
@@ -388,10 +394,16 @@ public class SvcCompRequestHistoryHandler extends SvcCompBaseHandler
       Logger.println ("BOBJ NULL", 0);
       lBObj = new SvcComponentEO ();
       Connection lCon = OAMHandler.getAppsDatabaseConnection (pBc, lAppsName);
-      // The id must be set before retrieve, which loads the component for that id.
-      lBObj.setComponentId (lid);
-      lBObj.retrieve (lCon);
-      OAMHandler.returnAppsDatabaseConnection (pBc, lCon);
+      try
+      {
+        // The id must be set before retrieve, which loads the component for that id.
+        lBObj.setComponentId (lid);
+        lBObj.retrieve (lCon);
+      }
+      finally
+      {
+        OAMHandler.returnAppsDatabaseConnection (pBc, lCon);
+      }
       OAMHandler.setCachedObject (pBc, lBOBJkey, lBObj, 600000L);
     }
     Logger.println (msgCntx,
