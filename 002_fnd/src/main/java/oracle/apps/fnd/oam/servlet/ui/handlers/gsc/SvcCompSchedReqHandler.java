@@ -305,13 +305,17 @@ private static int getSortAttrib(int pSortAttrib)
 
 
       Connection lCon = OAMHandler.getAppsDatabaseConnection(pBc, lAppsName);
-
+      try
+      {
       lBObj.retrieveList(lCon, lid);
 
       //Set last update time with BOBJ
       OAMHandler.setLastUpdateTime(pBc, BOBJ_KEY);
-
+      }
+      finally
+      {
       OAMHandler.returnAppsDatabaseConnection(pBc, lCon);
+      }
 
     //Remove object from session after ten minutes
       OAMHandler.setCachedObject(pBc, lBOBJkey, lBObj, 10 * 60 * 1000L);
