@@ -58,14 +58,20 @@ public class SvcCompServletContainerLogHandler extends SvcCompBaseHandler
       }
 
       BufferedReader inputFile= new BufferedReader( new FileReader(fileName) );
+      try
+      {
       String tempStr = null;
       Hashtable tempHash = new Hashtable();
       while ((tempStr = inputFile.readLine()) != null)
       {
-          log_content.append(tempStr).append("\n");
+          log_content.append(escapeHtml(tempStr)).append("\n");
       }
       log_content.append("</pre>");
-      inputFile.close();
+      }
+      finally
+      {
+        inputFile.close();
+      }
 
       String fileContents = log_content.toString();
 
@@ -197,6 +203,25 @@ public class SvcCompServletContainerLogHandler extends SvcCompBaseHandler
   }//end of method
 
 
+
+    private static String escapeHtml(String s)
+    {
+      StringBuffer sb = new StringBuffer(s.length());
+      for (int i = 0; i < s.length(); i++)
+      {
+        char c = s.charAt(i);
+        switch (c)
+        {
+          case '&':  sb.append("&amp;");  break;
+          case '<':  sb.append("&lt;");   break;
+          case '>':  sb.append("&gt;");   break;
+          case '"':  sb.append("&quot;"); break;
+          case '\'': sb.append("&#39;");  break;
+          default:   sb.append(c);
+        }
+      }
+      return sb.toString();
+    }
 
     private static boolean DEBUG = true;
     private static final String clNm = "oracle.apps.fnd.oam.servlet.ui.handlers.gsc.SvcCompServletContainerLogHandler";
