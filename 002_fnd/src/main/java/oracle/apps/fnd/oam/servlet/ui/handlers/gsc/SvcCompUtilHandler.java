@@ -136,9 +136,15 @@ import oracle.cabo.ui.data.DictionaryData;
         String lAppsName = (String) pPage.getProperty("target");
 
         Connection lCon = getAppsDatabaseConnection(pBc, lAppsName);  
-        lBObj = CpLOVUtil.getWfLookupLOV("", lCon, pLookupType);
-        // Always release connection after use.
-        returnAppsDatabaseConnection(pBc, lCon);
+        try
+        {
+          lBObj = CpLOVUtil.getWfLookupLOV("", lCon, pLookupType);
+        }
+        finally
+        {
+          // Always release connection after use.
+          returnAppsDatabaseConnection(pBc, lCon);
+        }
 
         // The list is cached with a lifetime of 600000L, the same value every cache in these
         // handlers uses.
@@ -187,9 +193,15 @@ import oracle.cabo.ui.data.DictionaryData;
         String lAppsName = (String) pPage.getProperty("target");
 
         Connection lCon = getAppsDatabaseConnection(pBc, lAppsName);  
-        lBObj = CpLOVUtil.getSvcCompEventsLOV("", lCompTypes, lCon);
-        // Always release connection after use.
-        returnAppsDatabaseConnection(pBc, lCon);
+        try
+        {
+          lBObj = CpLOVUtil.getSvcCompEventsLOV("", lCompTypes, lCon);
+        }
+        finally
+        {
+          // Always release connection after use.
+          returnAppsDatabaseConnection(pBc, lCon);
+        }
 
         setCachedObject(pBc, lBOBJkey, lBObj, 600000L); 
       }
