@@ -114,9 +114,15 @@ public class GscWfBaseHandler extends OAMHandler
          Logger.println("Attempting To check if GSC IS ENABLED ", 0);
          String lAppsName = (String) page.getProperty("target");
          Connection lCon = getAppsDatabaseConnection(bc, lAppsName);  
-         lGSCExists = new Boolean(WfSystemCheck.isGSCEnabled(lCon));
-         // Always release connection after use.
-         returnAppsDatabaseConnection(bc, lCon);
+         try
+         {
+           lGSCExists = new Boolean(WfSystemCheck.isGSCEnabled(lCon));
+         }
+         finally
+         {
+           // Always release connection after use.
+           returnAppsDatabaseConnection(bc, lCon);
+         }
        }
        catch (Exception e)
        {
@@ -431,6 +437,8 @@ public class GscWfBaseHandler extends OAMHandler
     {    
       // retrieve new list and store into hashtable ML
       Connection lCon = getAppsDatabaseConnection(bc, lAppsName);
+      try
+      {
       String[][] lList = CpLOVUtil.getWfLookupLOV("", lCon, pLookupType);
 
       // Rows with an empty code or an empty meaning are dropped. A null query result leaves an
@@ -454,9 +462,12 @@ public class GscWfBaseHandler extends OAMHandler
         }
       }
       setCachedObject(bc, lMLKey, lLOVML, 600000L); 
-   
-      // Always release connection after use.
-      returnAppsDatabaseConnection(bc, lCon);
+      }
+      finally
+      {
+        // Always release connection after use.
+        returnAppsDatabaseConnection(bc, lCon);
+      }
     }
     
     return lLOVML;
