@@ -117,10 +117,17 @@ import oracle.cabo.ui.data.DictionaryData;
            }
            Connection lConn = OAMHandler.getAppsDatabaseConnection(context,
                                                                   lAppName);
-           List rowList = CpLOVUtil.getSvcCompEventsLOV(lStr, lCompTypes,lConn);
-           // The connection is handed back as soon as the rows are fetched, so it is not held
-           // during mapping.
-           OAMHandler.returnAppsDatabaseConnection(context,lConn);
+           List rowList = null;
+           try
+           {
+             rowList = CpLOVUtil.getSvcCompEventsLOV(lStr, lCompTypes,lConn);
+           }
+           finally
+           {
+             // The connection is handed back as soon as the rows are fetched, so it is not held
+             // during mapping.
+             OAMHandler.returnAppsDatabaseConnection(context,lConn);
+           }
            //Create DO[]
            dobject = getMappedList(rowList, context);
            //Set the new reference back to container
