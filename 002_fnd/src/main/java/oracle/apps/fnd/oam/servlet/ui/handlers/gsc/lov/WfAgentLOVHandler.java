@@ -98,10 +98,17 @@ import oracle.cabo.ui.data.DictionaryData;
            String lDirection = page.getProperty(DIRECTION);
            Connection lConn = OAMHandler.getAppsDatabaseConnection(context,
                                                                   lAppName);
-           List rowList = CpLOVUtil.getWfAgentLOV(lStr,lConn,lDirection);
-           // The connection is handed back right after the fetch, so it is not held during
-           // mapping.
-           OAMHandler.returnAppsDatabaseConnection(context,lConn);
+           List rowList = null;
+           try
+           {
+             rowList = CpLOVUtil.getWfAgentLOV(lStr,lConn,lDirection);
+           }
+           finally
+           {
+             // The connection is handed back right after the fetch, so it is not held during
+             // mapping.
+             OAMHandler.returnAppsDatabaseConnection(context,lConn);
+           }
            //Create DO[]
            dobject = getMappedList(rowList, context);
            //Set the new reference back to container
