@@ -95,10 +95,17 @@ import oracle.cabo.ui.data.DictionaryData;
                                                       "target");
            Connection lConn = OAMHandler.getAppsDatabaseConnection(context,
                                                                   lAppName);
-           List rowList = CpLOVUtil.getWfItemTypeLOV_L(lStr, lConn);
-           // The connection is handed back right after the fetch, so it is not held during
-           // mapping.
-           OAMHandler.returnAppsDatabaseConnection(context,lConn);
+           List rowList;
+           try
+           {
+             rowList = CpLOVUtil.getWfItemTypeLOV_L(lStr, lConn);
+           }
+           finally
+           {
+             // The connection is handed back right after the fetch, so it is not held during
+             // mapping.
+             OAMHandler.returnAppsDatabaseConnection(context,lConn);
+           }
            //Create DO[]
            dobject = getMappedList(rowList, context);
            //Set the new reference back to container
