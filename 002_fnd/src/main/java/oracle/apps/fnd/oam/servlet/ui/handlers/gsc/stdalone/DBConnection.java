@@ -130,12 +130,12 @@ public final  class DBConnection implements HttpSessionBindingListener {
         }
     }
     /*It return a valid jdbc connection from the information saved in session*/
-    public static Connection getDBConnection(RenderingContext rc){
+    public static Connection getDBConnection(RenderingContext rc) throws SQLException{
         BajaContext bc = BajaRenderingContext.getBajaContext(rc);
         return getDBConnection(bc);
     }
     /*It return a valid jdbc connection from the information saved in session*/
-    public static Connection getDBConnection(BajaContext bc){
+    public static Connection getDBConnection(BajaContext bc) throws SQLException{
         DBConnection lDBConn = null;
         Connection retu = null;
         HttpSession pSess = bc.getServletRequest().getSession(false);
@@ -153,8 +153,10 @@ public final  class DBConnection implements HttpSessionBindingListener {
                     }
                 } catch (ClassNotFoundException e1) {
                     Logger.println("getDBConnection: ", e1, 3);
+                    throw new SQLException(e1.getMessage());
                 } catch (SQLException e2) {
                     Logger.println("getDBConnection: ", e2, 3);
+                    throw e2;
                 }
             }
             else{
@@ -164,7 +166,7 @@ public final  class DBConnection implements HttpSessionBindingListener {
         else{
             Logger.println("getDBConnection: ","Null Session, Could not get connection", 3);
         }
-        // Null when there is no session or no stored wrapper.
+        // Null when there is no session or no stored wrapper. A failed reopen throws.
         return retu;
     }
 }
