@@ -47,7 +47,7 @@ public class WfAgentSummaryComparator implements Comparator{
 
       case WfAgentSummary.D_WAITING:
 
-        retu = JavaUtil.compare(lIAS1.getExpiredCount(),lIAS2.getExpiredCount());
+        retu = JavaUtil.compare(lIAS1.getWaitingCount(),lIAS2.getWaitingCount());
         break;
 
       case WfAgentSummary.D_PROCESSED:
