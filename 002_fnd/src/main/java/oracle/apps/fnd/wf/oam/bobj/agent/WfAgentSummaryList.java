@@ -137,8 +137,8 @@ public class WfAgentSummaryList{
 
     public void retrieveCounts(Connection pCon) throws WfAgentSummaryException{
 
-        ResultSet lRs;
-        Statement lStmt;
+        ResultSet lRs = null;
+        Statement lStmt = null;
         String lQuery;
         // Earlier entries and the total are dropped so a repeated fetch does not add counts twice.
         if (!this.isEmpty()){
@@ -174,6 +174,25 @@ public class WfAgentSummaryList{
 
            Logger.println(e2,1);
            throw new WfAgentSummaryException(e2.getMessage());
+        }
+        finally
+        {
+            try
+            {
+                if (lRs != null)
+                    lRs.close();
+            }
+            catch(SQLException e3){
+                Logger.println(e3,1);
+            }
+            try
+            {
+                if (lStmt != null)
+                    lStmt.close();
+            }
+            catch(SQLException e4){
+                Logger.println(e4,1);
+            }
         }
     }
 
