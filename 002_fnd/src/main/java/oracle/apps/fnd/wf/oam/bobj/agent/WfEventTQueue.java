@@ -112,12 +112,12 @@ public class WfEventTQueue extends OAMBObjListGen {
                .toString();
         } else if ( lSortColumn.equals("4") ) {
                orderBy = new StringBuffer(" ")
-               .append("order by PARAMS")
+               .append("order by PARAMS ")
                .append(lOrderBy)
                .toString();
         } else if ( lSortColumn.equals("5") ) {
                orderBy = new StringBuffer(" ")
-               .append("order by FROMSYSTEM")
+               .append("order by FROMSYSTEM ")
                .append(lOrderBy)
                .toString();
         } else if ( lSortColumn.equals("6") ) {
@@ -206,12 +206,12 @@ public class WfEventTQueue extends OAMBObjListGen {
                .toString();
         } else if ( lSortColumn.equals("4") ) {
                orderBy = new StringBuffer(" ")
-               .append("order by PARAMS")
+               .append("order by PARAMS ")
                .append(lOrderBy)
                .toString();
         } else if ( lSortColumn.equals("5") ) {
                orderBy = new StringBuffer(" ")
-               .append("order by FROMSYSTEM")
+               .append("order by FROMSYSTEM ")
                .append(lOrderBy)
                .toString();
         } else if ( lSortColumn.equals("6") ) {
