@@ -185,6 +185,8 @@ public class WfAgentListener extends WfJob
     String lstmt = getSqlForSubmitNew();
 	String lWhatStr = getStringForWhat(pWFVersion);
     cs =  pCon.prepareCall(lstmt);
+    try
+    {
     cs.registerOutParameter(1, Types.INTEGER);
     cs.setString(2, lWhatStr);
 
@@ -203,6 +205,9 @@ public class WfAgentListener extends WfJob
     cs.execute();
     // DBMS_JOB returns the new job number through the OUT bind.
     mJobNum = cs.getInt(1);
+    }
+    finally
+    {
     try
     {
       if (cs != null)
@@ -212,6 +217,7 @@ public class WfAgentListener extends WfJob
     {
       Logger.println(e, 3);
     }      
+    }
   }
 
   public void initForEdit(Connection pCon, String pWFVersion)
