@@ -63,6 +63,7 @@ public class WfBgEngine extends WfJob
                     boolean   pPrStuck)
   {
     mJobNum = pJobNum;
+    mWhat = "WF_ENGINE.BACKGROUND";
     mItemType = pItemType;
     mMinThreshold = pMinThreshold;
     mMaxThreshold = pMaxThreshold;
@@ -245,6 +246,8 @@ public class WfBgEngine extends WfJob
   {
     String lstmt = getSqlForSubmitNew();
     cs =  pCon.prepareCall(lstmt);
+    try
+    {
     cs.registerOutParameter(1, Types.INTEGER);
     cs.setString(2, getStringForWhat());
 
@@ -261,6 +264,9 @@ public class WfBgEngine extends WfJob
 
     cs.execute();
     mJobNum = cs.getInt(1);
+    }
+    finally
+    {
     try
     {
       if (cs != null)
@@ -269,6 +275,7 @@ public class WfBgEngine extends WfJob
     catch (SQLException e)
     {
       Logger.println(e, 3);
+    }
     }
   }
 
