@@ -86,6 +86,8 @@ public class WfControlQueue extends WfJob
     // The statement is assigned only to the parameter, so it is closed here; the caller's variable
     // stays unchanged.
     cs =  pCon.prepareCall(lstmt);
+    try
+    {
     cs.registerOutParameter(1, Types.INTEGER);
     cs.setString(2, getStringForWhat());
 
@@ -102,6 +104,9 @@ public class WfControlQueue extends WfJob
 
     cs.execute();
     mJobNum = cs.getInt(1);
+    }
+    finally
+    {
     try
     {
       if (cs != null)
@@ -110,6 +115,7 @@ public class WfControlQueue extends WfJob
     catch (SQLException e)
     {
       Logger.println(e, 3);
+    }
     }
   }
 
