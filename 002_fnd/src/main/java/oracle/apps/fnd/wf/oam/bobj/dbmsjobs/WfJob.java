@@ -54,6 +54,7 @@ public class WfJob implements WfJobConstants
   public WfJob( int pJobNum )
   {
     mJobNum = pJobNum;
+    mJobInterval = new WfJobInterval(mLocale);
   }
 
   public WfJob( int pJobNum, String pInterval, String pWhat )
@@ -163,13 +164,16 @@ public class WfJob implements WfJobConstants
       try
       {
         PreparedStatement  ps = pCon.prepareStatement( lSql );
+        ResultSet lRs = null;
+        try
+        {
         ps.setInt( 1, mJobNum );
         ps.setInt( 2, mJobInterval.getDays() );
         ps.setInt( 3, mJobInterval.getHours() );
         ps.setInt( 4, mJobInterval.getMinutes() );
         ps.setInt( 5, mJobInterval.getSeconds() );
 
-        ResultSet lRs = ps.executeQuery();
+        lRs = ps.executeQuery();
         // An empty result counts as a failed check, not a pass.
         if (!lRs.next())
         {
@@ -200,8 +204,13 @@ public class WfJob implements WfJobConstants
             throw new WfInvalidJobException( getTranslatedMessage("NEXT_RUN_DATE_FUTURE_ERROR") );
         }
 
-        lRs.close();
-        ps.close();
+        }
+        finally
+        {
+          if (lRs != null)
+            lRs.close();
+          ps.close();
+        }
       }
       catch(SQLException e1)
       {
@@ -246,9 +255,15 @@ public class WfJob implements WfJobConstants
     try
     {
       PreparedStatement lStmt = pCon.prepareStatement( lSql );
-      lStmt.setInt(1, mJobNum);
-      lStmt.execute();
-      lStmt.close();
+      try
+      {
+        lStmt.setInt(1, mJobNum);
+        lStmt.execute();
+      }
+      finally
+      {
+        lStmt.close();
+      }
 
       pCon.commit();
     }
@@ -286,9 +301,12 @@ public class WfJob implements WfJobConstants
     try
     {
       PreparedStatement lStmt = pCon.prepareStatement( lSql );
+      ResultSet lRs = null;
+      try
+      {
       lStmt.setInt(1, mJobNum);
 
-      ResultSet lRs = lStmt.executeQuery();
+      lRs = lStmt.executeQuery();
 
       if ( lRs.next() )
       {
@@ -304,8 +322,13 @@ public class WfJob implements WfJobConstants
         mInternalWhat = lRs.getString(3);
       }
 
-      lRs.close();
-      lStmt.close();
+      }
+      finally
+      {
+        if (lRs != null)
+          lRs.close();
+        lStmt.close();
+      }
 
       populateJobInterval();
     }
@@ -426,6 +449,8 @@ public class WfJob implements WfJobConstants
     String lstmt = getSqlForInterval();
 
     cs = pCon.prepareCall( lstmt );
+    try
+    {
     cs.setInt(1, mJobNum);
     cs.setInt(2, mJobNum);
 
@@ -435,7 +460,9 @@ public class WfJob implements WfJobConstants
     cs.setInt(6, mJobInterval.getSeconds() );
 
     cs.execute();
-
+    }
+    finally
+    {
     try
     {
       if (cs != null)
@@ -445,8 +472,9 @@ public class WfJob implements WfJobConstants
     }
     catch(SQLException e)
     {
-      // Close failures are only logged, since the call has already run.
+      // Close failures are only logged.
       Logger.println(e, 3);
+    }
     }
   }
 
@@ -459,9 +487,13 @@ public class WfJob implements WfJobConstants
     String lstmt = getSqlForRun();
 
     cs = pCon.prepareCall(lstmt);
+    try
+    {
     cs.setInt(1, mJobNum);
     cs.execute();
-
+    }
+    finally
+    {
     try
     {
       if (cs != null)
@@ -472,6 +504,7 @@ public class WfJob implements WfJobConstants
     catch(SQLException e)
     {
       Logger.println(e, 3);
+    }
     }
   }
 
@@ -484,6 +517,8 @@ public class WfJob implements WfJobConstants
     String lstmt = getSqlForNextDate();
 
     cs = pCon.prepareCall(lstmt);
+    try
+    {
     cs.setInt(1, mJobNum );
 
     if ( mNextDate != null )
@@ -499,7 +534,9 @@ public class WfJob implements WfJobConstants
     cs.setString( 3, ORACLE_DATE_FORMAT );
 
     cs.execute();
-
+    }
+    finally
+    {
     try
     {
       if (cs != null)
@@ -510,6 +547,7 @@ public class WfJob implements WfJobConstants
     catch(SQLException e)
     {
       Logger.println(e, 3);
+    }
     }
   }
 
