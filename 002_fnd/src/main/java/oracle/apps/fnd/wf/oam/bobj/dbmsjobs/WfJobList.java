@@ -227,6 +227,8 @@ public class WfJobList implements WfJobConstants
   {
     WfJob lElem;
     m_list = new ArrayList();
+    PreparedStatement lStmt = null;
+    ResultSet lRs = null;
 
     try
     {
@@ -234,8 +236,6 @@ public class WfJobList implements WfJobConstants
       String lInterval, lWhat;
 
       String lQuery;
-      PreparedStatement lStmt;
-      ResultSet lRs;
 
 
       lQuery = getSQL();
@@ -263,6 +263,25 @@ public class WfJobList implements WfJobConstants
       // SQL errors are logged and rethrown as WfJobException, carrying only the message.
       Logger.println(ex,1);
       throw new WfJobException(ex.getMessage());
+    }
+    finally
+    {
+      try
+      {
+        if (lRs != null) lRs.close();
+      }
+      catch (SQLException ex)
+      {
+        Logger.println(ex,1);
+      }
+      try
+      {
+        if (lStmt != null) lStmt.close();
+      }
+      catch (SQLException ex)
+      {
+        Logger.println(ex,1);
+      }
     }
   }
 }
