@@ -347,6 +347,8 @@ public class WfPurge extends  WfJob
     String lstmt;
     lstmt = getSqlForSubmitNew();
     cs = pCon.prepareCall(lstmt);
+    try
+    {
     // DBMS_JOB.Submit returns the new job number through parameter 1. It is stored in mJobNum so
     // that the later steps of submitJob address this job.
     cs.registerOutParameter(1, Types.INTEGER);
@@ -365,15 +367,18 @@ public class WfPurge extends  WfJob
 
     cs.execute();
     mJobNum = cs.getInt(1);
-
+    }
+    finally
+    {
     try
     {
-      // A failure to close is only logged, because the call has already executed.
+      // A failure to close is only logged, so it does not hide the outcome of the call.
       if (cs!= null) cs.close();
     }
     catch (SQLException e)
     {
       Logger.println(e, 3);
+    }
     }
   }
 
@@ -389,13 +394,17 @@ public class WfPurge extends  WfJob
     String lstmt;
     lstmt = getSqlForWhat();
     cs = pCon.prepareCall(lstmt);
+    try
+    {
     // Rewrites the what string of job mJobNum, so edits to persistence type, item type, key, end
     // date and commit all take effect here.
     cs.setInt(1, mJobNum);
     cs.setString(2, getStringForWhat());
 
     cs.execute();
-
+    }
+    finally
+    {
     try
     {
       if (cs!= null) cs.close();
@@ -403,6 +412,7 @@ public class WfPurge extends  WfJob
     catch (SQLException e)
     {
       Logger.println(e, 3);
+    }
     }
   }
 
@@ -457,10 +467,10 @@ public class WfPurge extends  WfJob
       else
         lPersType = TEMP;
 
-      // Only the text between the first '(' and the first ')' is parsed. Without a ')', substring
+      // Only the text between the first '(' and the last ')' is parsed. Without a ')', substring
       // throws, and the error is reported as a parse failure.
       int stindex = mInternalWhat.indexOf('(') + 1;
-      int lsindex = mInternalWhat.indexOf(')');
+      int lsindex = mInternalWhat.lastIndexOf(')');
       lstr = lstr.substring(stindex, lsindex);
       // Tokens are split on every comma, so a to_date end date yields two tokens, its date and its
       // mask. The positions below account for that.
@@ -493,7 +503,7 @@ public class WfPurge extends  WfJob
                   lItemKey = ltoken.substring(lfq+1, llq).replace("''", "'");
                 break;
           case 2:       // Getting ENDDATE
-                if (ltoken.indexOf("TO_DATE") < 0)
+                if (ltoken.toUpperCase().indexOf("TO_DATE") < 0)
                   lEndDate = null;
                 else
                 {
