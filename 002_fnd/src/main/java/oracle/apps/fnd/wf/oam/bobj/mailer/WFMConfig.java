@@ -1076,13 +1076,16 @@ public class WFMConfig implements WFMConstants
          {
             System.out.println("trying to retrieve parameters: ");
             c.retrieveParametersSql(lConn, instance);
-            // The connection is closed only when retrieval succeeds.
-            lConn.close();
          }
          catch (WFMConfigException exp)
          {
             System.out.println("WFMConfigException:");
             System.out.println(exp.getMessage());
+         }
+         finally
+         {
+            // The connection is closed whether or not retrieval succeeds.
+            lConn.close();
          }
       }
       catch (SQLException ex)
