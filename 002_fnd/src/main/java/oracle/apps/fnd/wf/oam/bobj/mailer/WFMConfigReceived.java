@@ -26,7 +26,7 @@ public class WFMConfigReceived
    private boolean truncUnprocess;
 
    //Set when the discard value carries a leading hyphen
-   private boolean truncDiscard = true;
+   private boolean truncDiscard;
 
    //Whether forwarded messages are allowed
    private boolean allowForward;
@@ -36,7 +36,7 @@ public class WFMConfigReceived
    //Constructors
    public WFMConfigReceived ()
    {
-     // truncDiscard keeps its initial true here, although discard starts empty and so carries no
+     // truncDiscard keeps its initial false here, as discard starts empty and so carries no
      // hyphen.
      process = new String();
      unprocess = new String();
