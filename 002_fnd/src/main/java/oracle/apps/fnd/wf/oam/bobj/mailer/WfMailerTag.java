@@ -377,13 +377,13 @@ public class WfMailerTag {
           Logger.println("WF_MAILER_PARAMETER.GET_MAILER_TAGS_C does not exist",
                           1);
         }
+        else throw new WfMailerTagException(lMsg);
       }
       else throw new WfMailerTagException(lMsg);
     } finally {
       try { if (rs != null) rs.close(); } 
       catch (SQLException es) {
         Logger.println(es,1);
-        throw new WfMailerTagException(es.getMessage());
       }
       try { if (stmt != null) stmt.close(); } 
       catch (SQLException es) {
