@@ -343,7 +343,6 @@ public class WfMailerTagList  {
       try { if (rs != null) rs.close(); } 
       catch (SQLException es) {
         Logger.println(es,1);
-        throw new WfMailerTagException(es.getMessage());
       }
       try { if (stmt != null) stmt.close(); } 
       catch (SQLException es) {
@@ -457,8 +456,9 @@ public class WfMailerTagList  {
     } catch (ClassNotFoundException e) {
        e.printStackTrace();
      }
+    Connection lConn = null;
     try {
-        Connection lConn = DriverManager.getConnection(url,"apps","<password>");
+        lConn = DriverManager.getConnection(url,"apps","<password>");
 		WfMailerTagList m = new WfMailerTagList("oamvis", Locale.US);
         m.retrieveTags(lConn,"WFGSMD");
         // Re-sorts the retrieved list by pattern, ascending.
@@ -469,6 +469,10 @@ public class WfMailerTagList  {
     catch (Exception ex)
       {
         ex.printStackTrace();
+      }
+    finally {
+        try { if (lConn != null) lConn.close(); }
+        catch (SQLException e) { e.printStackTrace(); }
       }
 	}
     
