@@ -66,8 +66,9 @@ public class WfNotificationStatus {
         " FROM wf_notifications" +
         " WHERE mail_status = 'MAIL'";
 
+        Statement lStmt = null;
         try {
-            Statement lStmt = pCon.createStatement();
+            lStmt = pCon.createStatement();
             ResultSet lRs = lStmt.executeQuery(lQuery);
             // count(*) returns one row. If none came back, the field would keep its previous
             // value, 0 on a new object.
@@ -84,6 +85,8 @@ public class WfNotificationStatus {
             System.out.println(lReason);
             ex.printStackTrace();
             throw new WfNotifyException(lReason);
+        } finally {
+            closeStatement(lStmt);
         } //endtry
     }
 
@@ -101,8 +104,9 @@ public class WfNotificationStatus {
         " WHERE mail_status = 'SENT'" +
         " AND status = 'OPEN'";
 
+        Statement lStmt = null;
         try {
-            Statement lStmt = pCon.createStatement();
+            lStmt = pCon.createStatement();
             ResultSet lRs = lStmt.executeQuery(lQuery);
             if (lRs.next()) {
                 int lCount = lRs.getInt(1);
@@ -115,7 +119,21 @@ public class WfNotificationStatus {
             System.out.println(lReason);
             ex.printStackTrace();
             throw new WfNotifyException(lReason);
+        } finally {
+            closeStatement(lStmt);
         } //endtry
+    }
+
+    /**
+     * Closes the statement, and with it its result set, ignoring errors.
+     */
+    private static void closeStatement(Statement pStmt) {
+        if (pStmt != null) {
+            try {
+                pStmt.close();
+            } catch (SQLException ignored) {
+            }
+        }
     }
 
     /**
