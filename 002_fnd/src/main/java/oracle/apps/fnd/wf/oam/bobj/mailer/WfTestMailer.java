@@ -352,12 +352,14 @@ public class WfTestMailer
                       "FROM wf_notifications " +
                       "WHERE notification_id = :1 ";
        boolean retu = false;
+        PreparedStatement lStmt = null;
+        ResultSet lRs = null;
 
         try
         {
-            PreparedStatement lStmt = pCon.prepareStatement(lSql);
+            lStmt = pCon.prepareStatement(lSql);
             lStmt.setInt(1, mID);
-            ResultSet lRs = lStmt.executeQuery();
+            lRs = lStmt.executeQuery();
 
             // A missing row is an error, not a "not sent" result.
             if (!lRs.next())
@@ -398,6 +400,24 @@ public class WfTestMailer
           Logger.println(e, 1);
             throw new WfTestMailerException(e.getMessage());
         }
+        finally
+        {
+          try
+          {
+            if (lRs != null)
+            {
+              lRs.close();
+            }
+            if (lStmt != null)
+            {
+              lStmt.close();
+            }
+          }
+          catch (SQLException e)
+          {
+            Logger.println(e, 1);
+          }
+        }
     }
 
     /**
@@ -417,6 +437,8 @@ public class WfTestMailer
              throw (new WfTestMailerException(lErrMsg) );
         }
 
+        PreparedStatement lStmt = null;
+        ResultSet lRs = null;
         try
         {
             // Roles whose preference is QUERY or SUMMARY count as invalid. A role whose preference
@@ -427,13 +449,13 @@ public class WfTestMailer
                                " AND notification_preference != :2 " +
                                " AND notification_preference != :3 ";
 
-            PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+            lStmt = pCon.prepareStatement(lQuery);
 
             lStmt.setString(1, mToRole);
             lStmt.setString(2, "QUERY");
             lStmt.setString(3, "SUMMARY");
 
-            ResultSet lRs = lStmt.executeQuery();
+            lRs = lStmt.executeQuery();
 
             if (!lRs.next())
             {
@@ -449,6 +471,24 @@ public class WfTestMailer
           Logger.println(e, 1);
 
            throw (new WfTestMailerException(e.getMessage()) );
+        }
+        finally
+        {
+          try
+          {
+            if (lRs != null)
+            {
+              lRs.close();
+            }
+            if (lStmt != null)
+            {
+              lStmt.close();
+            }
+          }
+          catch (SQLException e)
+          {
+            Logger.println(e, 1);
+          }
         }
     }
 
