@@ -23,18 +23,26 @@ public class WfMonitorURL {
         // Callers get this single space, not null, when the call fails, since SQLException is only
         // printed here.
         String lURLString = " ";
+        CallableStatement lStmt = null;
         try {
-            CallableStatement lStmt = pCon.prepareCall(lSqlStr);
+            lStmt = pCon.prepareCall(lSqlStr);
             lStmt.setString(2, pItemType);
             lStmt.setString(3, pItemKey);
             lStmt.setString(4, pAdminMode);
             lStmt.registerOutParameter(1, Types.VARCHAR);
             lStmt.execute();
             lURLString = lStmt.getString(1);
-            lStmt.close();
 
          } catch(SQLException ex) {
             ex.printStackTrace();
+        } finally {
+            if (lStmt != null) {
+                try {
+                    lStmt.close();
+                } catch(SQLException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
        return lURLString;
     }
