@@ -28,7 +28,7 @@ public class WfComplWorkItemList {
     public final static String SC_WIT_PERS_TYPE = "wit.persistence_type";
     public final static String SC_WIT_PERS_DAYS = "wit.persistence_days";
     public final static String SC_PURGEABLE_COUNT = "wf_purge.getpurgeablecount(wit.name)";
-    public final static String SC_COUNT = "wf_purge.getpurgeablecount(wit.name)";
+    public final static String SC_COUNT = "count(wi.item_key)";
     public final static String SC_WIT_NAME = "wit.name";
 
     public WfComplWorkItemList() {
@@ -105,11 +105,13 @@ public class WfComplWorkItemList {
             m_list.clear();
         }
 
+        PreparedStatement lStmt = null;
+        ResultSet lRs = null;
         try {
             String sql = getSql(pWhere, pHaving);
 
 
-            PreparedStatement lStmt = pCon.prepareStatement(sql);
+            lStmt = pCon.prepareStatement(sql);
 
             // WHERE values bind at positions 1 to n and HAVING values start at n+1, matching
             // getSql's numbering. With two WHERE values, HAVING starts at 3.
@@ -124,7 +126,7 @@ public class WfComplWorkItemList {
                 SQLUtil.setBindVariables(lStmt, pHaving, lHavingSt);
             }
 
-            ResultSet lRs = lStmt.executeQuery();
+            lRs = lStmt.executeQuery();
             while (lRs.next())
             {
                 // Construct each element which is a part of the list
@@ -145,6 +147,17 @@ public class WfComplWorkItemList {
         } catch (SQLException ex) {
             Logger.println(ex, 1);
             throw new WfComplWorkItemListException(ex.getMessage());
+        } finally {
+            try {
+                if (lRs != null) lRs.close();
+            } catch (SQLException e) {
+                Logger.println(e, 1);
+            }
+            try {
+                if (lStmt != null) lStmt.close();
+            } catch (SQLException e) {
+                Logger.println(e, 1);
+            }
         }
     }
 
