@@ -189,11 +189,12 @@ public class WfPurgeSummary
   public void retrievePurgeSummary(Connection pCon)
   throws WfPurgeSummaryException
   {
+    Statement lStmt = null;
     try
     {
       // One Statement serves both queries; per JDBC, running the second query closes the first
       // ResultSet, so only the last is closed explicitly.
-      Statement lStmt = pCon.createStatement();
+      lStmt = pCon.createStatement();
 
       //Getting Next scheduled var
 
@@ -284,6 +285,21 @@ public class WfPurgeSummary
       Logger.println(ex, 1);
       // Only the message is passed on; the SQLException itself is not attached.
       throw new WfPurgeSummaryException(ex.getMessage());
+    }
+    finally
+    {
+      // Closing the Statement also closes any ResultSet it still has open.
+      if(lStmt != null)
+      {
+        try
+        {
+          lStmt.close();
+        }
+        catch(SQLException e)
+        {
+          Logger.println(e, 1);
+        }
+      }
     }
   }
 
