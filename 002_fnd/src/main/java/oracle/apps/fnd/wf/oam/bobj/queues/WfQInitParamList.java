@@ -119,12 +119,14 @@ public class WfQInitParamList {
   {
     // The list is replaced before querying. On a SQLException it keeps only the rows read so far.
     m_list= new ArrayList();
+    PreparedStatement lStmt= null;
+    ResultSet lRs= null;
     try {
       String lQuery= getSQL();
-      PreparedStatement lStmt= pCon.prepareStatement(lQuery);
+      lStmt= pCon.prepareStatement(lQuery);
       lStmt.setString(1,AQ_TM_PROCESSES);
       lStmt.setString(2,JOB_QUEUE_PROCESSES);
-      ResultSet lRs= lStmt.executeQuery();
+      lRs= lStmt.executeQuery();
       while(lRs.next()) {
           String lName= lRs.getString(1);
           String lValue= lRs.getString(2);
@@ -157,6 +159,16 @@ public class WfQInitParamList {
         // Logged at level 1 first. Only the message of the SQLException is kept in the
         // WfQException.
         throw new WfQException(ex.getMessage());
+    }
+    finally {
+      try {
+        if(lRs != null) lRs.close();
+      }
+      catch (SQLException e) { }
+      try {
+        if(lStmt != null) lStmt.close();
+      }
+      catch (SQLException e) { }
     }
   }
   
