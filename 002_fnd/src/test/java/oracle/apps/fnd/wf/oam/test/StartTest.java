@@ -3,6 +3,9 @@ package oracle.apps.fnd.wf.oam.test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,6 +46,16 @@ public class StartTest
                     "jdbcurl", "localhost:1521:wf");
   }
 
+  static int dbSessions() throws Exception
+  {
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:start;MODE=Oracle", "APPS", "APPS");
+         ResultSet rs = c.createStatement().executeQuery("select count(*) from information_schema.sessions"))
+    {
+      rs.next();
+      return rs.getInt(1);
+    }
+  }
+
   @Test
   public void workflowLogin() throws Exception
   {
@@ -79,9 +92,12 @@ public class StartTest
 
     r = oamLogin("APPS", "APPS");
     assertTrue(r.toString(), r.isPage(STATUS));
+    int open = dbSessions();
 
     r = app.get("/weboam/" + OAM_LOGIN + "?event=logout");
     assertTrue(r.toString(), r.isPage(OAM_LOGIN));
     assertTrue(app.get("/weboam/" + STATUS).isPage(OAM_LOGIN));
+    // the login's database connection ends with the session
+    assertTrue(dbSessions() < open);
   }
 }
