@@ -59,6 +59,23 @@ public class ContextFilesTest
   }
 
   @Test
+  public void aTemplateValueGetsEveryPlaceholderResolved() throws Exception
+  {
+    con.createStatement().execute("insert into fnd_oam_context_files (name, ctx_type, text) values ('TEMPLATE', 'A', "
+        + "'<oa_context><a oa_var=\"s_a\" title=\"X\"/><b oa_var=\"s_b\" title=\"Y\"/><h oa_var=\"s_webport\" title=\"%s_a%-%s_b%\"/></oa_context>')");
+    try
+    {
+      CtxtSearchUtil u = new CtxtSearchUtil("PROD");
+      u.initialize(con);
+      assertEquals("X-Y", u.getCtxtNode("s_webport", "A", "host2").getAttributeVal("title"));
+    }
+    finally
+    {
+      con.createStatement().execute("delete from fnd_oam_context_files where name = 'TEMPLATE'");
+    }
+  }
+
+  @Test
   public void aFileIsCopiedToEveryWebNodeAndFailuresAreCollected() throws Exception
   {
     Services svc = new Services();
