@@ -76,6 +76,22 @@ public class ContextFilesTest
   }
 
   @Test
+  public void aFileWithoutContextTypeIsLeftOut() throws Exception
+  {
+    con.createStatement().execute("insert into fnd_oam_context_files (name, node_name, text) values ('PROD_host4', 'host4', '<oa_context/>')");
+    try
+    {
+      CtxtSearchUtil u = new CtxtSearchUtil("PROD");
+      u.initialize(con);
+      assertEquals("8001", u.getOaVarValue("s_webport", "A", "host2"));
+    }
+    finally
+    {
+      con.createStatement().execute("delete from fnd_oam_context_files where name = 'PROD_host4'");
+    }
+  }
+
+  @Test
   public void aFileIsCopiedToEveryWebNodeAndFailuresAreCollected() throws Exception
   {
     Services svc = new Services();
