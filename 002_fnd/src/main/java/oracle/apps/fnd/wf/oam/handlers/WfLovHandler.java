@@ -115,6 +115,7 @@ public class WfLovHandler extends WfHandler
     {
       //Retrieve the Database connection
       Connection con = getAppsDatabaseConnection(context, lAppsName);
+      try {
       String lStr = OAMHandler.getLovInputParameter(context);
      // No LOV input means an empty search string is passed to the lookup.
      if (lStr == null) lStr = "";
@@ -150,7 +151,9 @@ public class WfLovHandler extends WfHandler
          results = CpLOVUtil.getWfRoleForNotifLOV(lStr, con);
        header = getTranslatedHeader(context, "WF_ROLE_HEADER");
      }
+      } finally {
      returnAppsDatabaseConnection(context, con);
+      }
       if (results != null)
        lCount = results.length;
 
@@ -182,7 +185,7 @@ public class WfLovHandler extends WfHandler
     catch (Exception e)
     {
     Logger.println(e, 3);
-    msg =  e.getMessage();
+    msg =  (e.getMessage() != null) ? e.getMessage() : e.toString();
     }
 
     // Any caught exception replaces the table with the error node. Row data and navigation entries
