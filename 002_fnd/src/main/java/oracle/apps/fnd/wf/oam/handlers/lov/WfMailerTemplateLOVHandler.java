@@ -79,8 +79,12 @@ public class WfMailerTemplateLOVHandler extends WfHandler
         Connection lConn=WfHandler.getAppsDatabaseConnection(context,
                                             lAppName);
 
-        List rowList=CpLOVUtil.getMailerTemplatesLOV(lStr, lConn);
-        WfHandler.returnAppsDatabaseConnection(context,lConn);
+        List rowList;
+        try {
+          rowList=CpLOVUtil.getMailerTemplatesLOV(lStr, lConn);
+        } finally {
+          WfHandler.returnAppsDatabaseConnection(context,lConn);
+        }
 
         dobject = getMappedList(rowList,context);
 
