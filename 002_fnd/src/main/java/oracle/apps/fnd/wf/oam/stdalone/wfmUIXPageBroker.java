@@ -163,6 +163,10 @@ public class wfmUIXPageBroker extends UIXPageBroker
       for (int i = 0; i < 4; i++)
       {
         int lLasti = lOracleHome.lastIndexOf(File.separator);
+        if (lLasti < 0)
+        {
+          break;
+        }
 
         lOracleHome = lOracleHome.substring(0, lLasti);
       }
