@@ -100,4 +100,26 @@ public class StartTest
     // the login's database connection ends with the session
     assertTrue(dbSessions() < open);
   }
+
+  /** Both servlets start with a J2EE home fewer than four directories deep (the Oracle home is four up). */
+  @Test
+  public void startsWithAShortJ2eeHome() throws Exception
+  {
+    String rgf = System.getProperty("APPLRGF");
+    app.stop();
+    System.setProperty("oracle.j2ee.home", "target/home");
+    try
+    {
+      app = new WebApp("start");
+      assertTrue(app.get("/weboam/" + OAM_LOGIN).isPage(OAM_LOGIN));
+      assertTrue(app.get("/wfm/" + WFM_LOGIN).isPage(WFM_LOGIN));
+      app.stop();
+    }
+    finally
+    {
+      System.clearProperty("oracle.j2ee.home");
+      if (rgf == null) System.clearProperty("APPLRGF"); else System.setProperty("APPLRGF", rgf);
+      app = new WebApp("start");
+    }
+  }
 }
