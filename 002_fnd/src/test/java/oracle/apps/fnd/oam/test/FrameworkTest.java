@@ -102,6 +102,26 @@ public class FrameworkTest
     assertTrue(r.toString(), r.body.contains("<td>job24.zip</td><td>4711</td>"));
   }
 
+  /** A filtered support file list stays filtered when the user then sorts it. */
+  @Test
+  public void supportFileFilterHoldsAcrossASort() throws Exception
+  {
+    String list = "/weboam/oam/support/oamSupportFileList";
+    File[] zips = {new File("target/support/job24a.zip"), new File("target/support/job24b.zip")};
+    for (int i = 0; i < zips.length; i++)
+      try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(zips[i])))
+      {
+        z.putNextEntry(new ZipEntry("support.xml"));
+        z.write(("<pages tar_number=\"471" + i + "\"/>").getBytes("UTF-8"));
+      }
+    app.post(list, "event", "filter", "source", "tableFilter", "choice", "1", "filterInput", "4711");
+    WebApp.Reply r = app.post(list, "event", "sort", "source", "supportFileListTable", "value", "0", "state", "descending");
+    for (File f : zips)
+      f.delete();
+    app.post(list, "event", "filter", "source", "tableFilter", "choice", "1", "filterInput", "");
+    assertTrue(r.toString(), r.body.contains("<td>job24b.zip</td>") && !r.body.contains("<td>job24a.zip</td>"));
+  }
+
   /** The applications mode (normal or maintenance, which restricted mode rests on) switches through FND_APPS_MODE_UTIL. */
   @Test
   public void appsModeSwitches() throws Exception
