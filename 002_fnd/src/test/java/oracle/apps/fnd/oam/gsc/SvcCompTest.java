@@ -194,6 +194,19 @@ public class SvcCompTest
     app.post(LIST, "event", "filter", "choice", "0", "filterInput", "");
   }
 
+  /** A concurrent manager (GSM) container is named and given its status by its queue. */
+  @Test
+  public void gsmContainerDetailsShowTheQueue() throws Exception
+  {
+    String id = value("select fnd_svc_components_s.nextval from dual");
+    sql("insert into fnd_concurrent_queues_vl values (77, 'WFALSNRSVC', 'Workflow Agent Listener Service')",
+        "insert into fnd_svc_components (component_id, component_name, component_status, component_type, container_type,"
+        + " concurrent_queue_id, customization_level) values (" + id + ", 'Queued', 'RUNNING', 'WF_AGENT_LISTENER', 'GSM', 77, 'U')");
+    WebApp.Reply r = app.get("/weboam/oam/gsc/compContainerDetails$target=wf$id=" + id);
+    assertTrue(r.toString(), r.body.contains("<th>container_name</th><td>WFALSNRSVC</td>")
+               && r.body.contains("<th>container_status_sd</th><td>RUNNING</td>"));
+  }
+
   /** The status page's mailer link lists the mailer alone; its edit moves on and Cancel returns to the list. */
   @Test
   public void mailerFromTheStatusPage() throws Exception
