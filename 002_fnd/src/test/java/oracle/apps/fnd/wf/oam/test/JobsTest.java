@@ -238,6 +238,17 @@ public class JobsTest
   }
 
   @Test
+  public void aPurgeJobWithAnEndDateKeepsItsCommitOnEdit() throws Exception
+  {
+    String tomorrow = new SimpleDateFormat("MM/dd/yyyy").format(new Date(System.currentTimeMillis() + 86400000L));
+    String[] f = java.util.stream.Stream.concat(Arrays.stream(form(tomorrow, "1", "0", "0", "0", "enddate", tomorrow)),
+        Arrays.stream(new String[] {"endhours", "08", "endminutes", "00", "endseconds", "00"})).toArray(String[]::new);
+    assertTrue(submitNew("P", f).body.contains("submitted successfully"));
+    WebApp.Reply r = onFirstRow("P", "editJob");
+    assertTrue(r.toString(), r.body.contains("<th>enddate</th><td>" + tomorrow + "</td>") && r.body.contains("<th>commit</th><td>Y</td>"));
+  }
+
+  @Test
   public void purgeTakesOnlyEndedItemsPastTheirTypesPersistence() throws Exception
   {
     sql("insert into wf_item_types values ('T0', 'TEMP', 0), ('T5', 'TEMP', 5), ('P0', 'PERM', 0)",
