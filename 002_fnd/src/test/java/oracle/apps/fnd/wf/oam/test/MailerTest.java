@@ -120,6 +120,13 @@ public class MailerTest
   }
 
   @Test
+  public void aMailerWithNoDiscardFolderShowsNoTruncation() throws Exception
+  {
+    WebApp.Reply r = app.get("/weboam/oam/wfm/MailerConfiguration$target=wf$NAME_SERVICE_INST=WFMLR2");
+    assertTrue(r.toString(), r.isPage("oam/wfm/MailerConfiguration") && r.body.contains("<th>TR_DISCARD</th><td>false</td>"));
+  }
+
+  @Test
   public void badValueSavesNothing() throws Exception
   {
     sql("update wf_mailer_parameters set value = 'mailer.log' where name = 'WFMLR' and parameter = 'LOG'");
