@@ -138,6 +138,14 @@ public class FrameworkTest
     }
   }
 
+  /** A message is cached for two minutes: its page opened later shows without it instead of failing. */
+  @Test
+  public void messagePageAfterItsMessageIsGone() throws Exception
+  {
+    WebApp.Reply r = app.get("/weboam/oam/oamMessagePage$key=error999999");
+    assertTrue(r.toString(), r.isPage("oam/oamMessagePage") && !r.body.contains("class=\"error\""));
+  }
+
   @Test
   public void pageWithoutKeyIsRefused() throws Exception
   {
