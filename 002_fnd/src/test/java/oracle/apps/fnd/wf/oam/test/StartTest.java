@@ -3,6 +3,9 @@ package oracle.apps.fnd.wf.oam.test;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,6 +46,16 @@ public class StartTest
                     "jdbcurl", "localhost:1521:wf");
   }
 
+  static int dbSessions() throws Exception
+  {
+    try (Connection c = DriverManager.getConnection("jdbc:h2:mem:start;MODE=Oracle", "APPS", "APPS");
+         ResultSet rs = c.createStatement().executeQuery("select count(*) from information_schema.sessions"))
+    {
+      rs.next();
+      return rs.getInt(1);
+    }
+  }
+
   @Test
   public void workflowLogin() throws Exception
   {
@@ -79,9 +92,34 @@ public class StartTest
 
     r = oamLogin("APPS", "APPS");
     assertTrue(r.toString(), r.isPage(STATUS));
+    int open = dbSessions();
 
     r = app.get("/weboam/" + OAM_LOGIN + "?event=logout");
     assertTrue(r.toString(), r.isPage(OAM_LOGIN));
     assertTrue(app.get("/weboam/" + STATUS).isPage(OAM_LOGIN));
+    // the login's database connection ends with the session
+    assertTrue(dbSessions() < open);
+  }
+
+  /** Both servlets start with a J2EE home fewer than four directories deep (the Oracle home is four up). */
+  @Test
+  public void startsWithAShortJ2eeHome() throws Exception
+  {
+    String rgf = System.getProperty("APPLRGF");
+    app.stop();
+    System.setProperty("oracle.j2ee.home", "target/home");
+    try
+    {
+      app = new WebApp("start");
+      assertTrue(app.get("/weboam/" + OAM_LOGIN).isPage(OAM_LOGIN));
+      assertTrue(app.get("/wfm/" + WFM_LOGIN).isPage(WFM_LOGIN));
+      app.stop();
+    }
+    finally
+    {
+      System.clearProperty("oracle.j2ee.home");
+      if (rgf == null) System.clearProperty("APPLRGF"); else System.setProperty("APPLRGF", rgf);
+      app = new WebApp("start");
+    }
   }
 }

@@ -59,6 +59,39 @@ public class ContextFilesTest
   }
 
   @Test
+  public void aTemplateValueGetsEveryPlaceholderResolved() throws Exception
+  {
+    con.createStatement().execute("insert into fnd_oam_context_files (name, ctx_type, text) values ('TEMPLATE', 'A', "
+        + "'<oa_context><a oa_var=\"s_a\" title=\"X\"/><b oa_var=\"s_b\" title=\"Y\"/><h oa_var=\"s_webport\" title=\"%s_a%-%s_b%\"/></oa_context>')");
+    try
+    {
+      CtxtSearchUtil u = new CtxtSearchUtil("PROD");
+      u.initialize(con);
+      assertEquals("X-Y", u.getCtxtNode("s_webport", "A", "host2").getAttributeVal("title"));
+    }
+    finally
+    {
+      con.createStatement().execute("delete from fnd_oam_context_files where name = 'TEMPLATE'");
+    }
+  }
+
+  @Test
+  public void aFileWithoutContextTypeIsLeftOut() throws Exception
+  {
+    con.createStatement().execute("insert into fnd_oam_context_files (name, node_name, text) values ('PROD_host4', 'host4', '<oa_context/>')");
+    try
+    {
+      CtxtSearchUtil u = new CtxtSearchUtil("PROD");
+      u.initialize(con);
+      assertEquals("8001", u.getOaVarValue("s_webport", "A", "host2"));
+    }
+    finally
+    {
+      con.createStatement().execute("delete from fnd_oam_context_files where name = 'PROD_host4'");
+    }
+  }
+
+  @Test
   public void aFileIsCopiedToEveryWebNodeAndFailuresAreCollected() throws Exception
   {
     Services svc = new Services();
