@@ -221,9 +221,10 @@ public class WfQPropagationList {
  {
     String lQuery = "SELECT distinct(queue_name) FROM wf_agents WHERE queue_name is not null AND system_guid = wf_core.translate('WF_SYSTEM_GUID')";
 
+    Statement lStmt = null;
     try
     {
-      Statement lStmt = pCon.createStatement();
+      lStmt = pCon.createStatement();
       ResultSet lRs = lStmt.executeQuery(lQuery);
 
       while ( lRs.next())
@@ -239,6 +240,11 @@ public class WfQPropagationList {
       System.out.println(lReason);
       ex.printStackTrace();
       throw ex;
+    }
+    finally
+    {
+      if (lStmt != null)
+        try { lStmt.close(); } catch (SQLException ignore) {}
     }
  }
 
@@ -267,9 +273,10 @@ public class WfQPropagationList {
       "and A.PROTOCOL = 'SQLNET' " +
       "and A.DIRECTION = 'OUT' ";
 
+    Statement lStmt = null;
     try
     {
-      Statement lStmt = pCon.createStatement();
+      lStmt = pCon.createStatement();
       ResultSet lRs = lStmt.executeQuery(lQuery);
 
       while ( lRs.next())
@@ -286,6 +293,11 @@ public class WfQPropagationList {
       System.out.println(lReason);
       ex.printStackTrace();
       throw ex;
+    }
+    finally
+    {
+      if (lStmt != null)
+        try { lStmt.close(); } catch (SQLException ignore) {}
     }
  }
 
@@ -396,6 +408,7 @@ public class WfQPropagationList {
       m_list = new ArrayList();
       Vector qnames = new Vector();
       Vector sysnames = new Vector();
+      Statement lStmt = null;
 
       try
       {
@@ -405,7 +418,7 @@ public class WfQPropagationList {
 
         String lQuery = getSQL(sysnames,qnames);
 
-        Statement lStmt = pCon.createStatement();
+        lStmt = pCon.createStatement();
         ResultSet lRs = lStmt.executeQuery(lQuery);
 
         // schedule_disabled is turned into an enabled flag:
@@ -468,6 +481,11 @@ public class WfQPropagationList {
         System.out.println(lReason);
         ex.printStackTrace();
         throw new WfQException(lReason);
+      }
+      finally
+      {
+        if (lStmt != null)
+          try { lStmt.close(); } catch (SQLException ignore) {}
       }
     }
 
