@@ -175,7 +175,7 @@ public class WfAgentActivityMetrics {
     try
     {
       // The connection only checks connectivity. The printed values come from retrieveTestData.
-      DriverManager.getConnection (url,"apps","<password>");
+      DriverManager.getConnection (url,"apps","<password>").close();
 
       WfAgentActivityMetrics m = new WfAgentActivityMetrics();
       m.retrieveTestData();
