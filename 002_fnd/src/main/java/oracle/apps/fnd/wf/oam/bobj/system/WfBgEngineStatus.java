@@ -43,11 +43,13 @@ public class WfBgEngineStatus implements WfSystemStatusConstants {
                     " from wf_all_jobs " +
                     " where upper(what) like :1 ";
 
+    PreparedStatement lStmt = null;
+    ResultSet lRs = null;
     try
     {
-      PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+      lStmt = pCon.prepareStatement(lQuery);
       lStmt.setString(1, "WF_ENGINE.BACKGROUND%");
-      ResultSet lRs = lStmt.executeQuery();
+      lRs = lStmt.executeQuery();
 
       if ( lRs.next())
       {
@@ -66,6 +68,10 @@ public class WfBgEngineStatus implements WfSystemStatusConstants {
       String lReason = ex.getMessage();
       Logger.println(ex,1);
       throw new WfSystemStatusException(lReason);
+    }
+    finally
+    {
+      closeQuietly(lRs, lStmt);
     }
   }
 
@@ -86,14 +92,16 @@ public class WfBgEngineStatus implements WfSystemStatusConstants {
                     " and   B.application_id = :2 " +
                     " and   A.phase_code in ('P','R')";
 
+    PreparedStatement lStmt = null;
+    ResultSet lRs = null;
       try
     {
-      PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+      lStmt = pCon.prepareStatement(lQuery);
       lStmt.setString(1, "FNDWFBG");
       // pAppID must be the id of the application that owns the program. main passes 0.
       lStmt.setInt(2,pAppID);
 
-      ResultSet lRs = lStmt.executeQuery();
+      lRs = lStmt.executeQuery();
 
       if ( lRs.next())
       {
@@ -111,6 +119,16 @@ public class WfBgEngineStatus implements WfSystemStatusConstants {
       ex.printStackTrace();
       throw new WfSystemStatusException(lReason);
     }
+    finally
+    {
+      closeQuietly(lRs, lStmt);
+    }
+  }
+
+  private static void closeQuietly(ResultSet pRs, PreparedStatement pStmt)
+  {
+    try { if (pRs != null) pRs.close(); } catch (SQLException e) { }
+    try { if (pStmt != null) pStmt.close(); } catch (SQLException e) { }
   }
 
   public void debugPrint()
