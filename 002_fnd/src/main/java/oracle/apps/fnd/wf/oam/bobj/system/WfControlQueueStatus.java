@@ -67,8 +67,9 @@ public class WfControlQueueStatus
         // anywhere in the upper-cased job text.
         String lQuery = " select count(*) from wf_all_jobs where upper(what) like :1 ";
 
+        PreparedStatement lStmt = null;
         try{
-            PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+            lStmt = pCon.prepareStatement(lQuery);
             lStmt.setString(1, "%WF_BES_CLEANUP.CLEANUP_SUBSCRIBERS%");
             ResultSet lRs = lStmt.executeQuery();
             // count(*) always returns exactly one row, so count is set whenever the query
@@ -88,6 +89,11 @@ public class WfControlQueueStatus
             // to the log at level 1.
             Logger.println(ex, 1);
             throw new WfSystemStatusException(lReason);
+        } finally {
+            // Closing the statement also closes its result set.
+            if (lStmt != null) {
+                try { lStmt.close(); } catch (SQLException e) { }
+            }
         }
     }
     
@@ -105,8 +111,9 @@ public class WfControlQueueStatus
         // Counts only requests in phase P (pending) or R (running), joined to their program by
         // application id and program id. Completed runs of the same program are ignored.
         String lQuery = " select count(*) from fnd_concurrent_requests A, fnd_concurrent_programs_vl B where A.program_application_id = B.application_id and A.concurrent_program_id = B.concurrent_program_id and B.concurrent_program_name = :1 and B.application_id = :2 and A.phase_code in ('P','R')";
+        PreparedStatement lStmt = null;
         try{
-            PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+            lStmt = pCon.prepareStatement(lQuery);
             lStmt.setString(1, "FNDWFBES_CONTROL_QUEUE_CLEANUP");
             lStmt.setInt(2, pAppID);
             ResultSet lRs = lStmt.executeQuery();
@@ -124,6 +131,11 @@ public class WfControlQueueStatus
             System.out.println(lReason);
             ex.printStackTrace();
             throw new WfSystemStatusException(lReason);
+        } finally {
+            // Closing the statement also closes its result set.
+            if (lStmt != null) {
+                try { lStmt.close(); } catch (SQLException e) { }
+            }
         }
     }
 
