@@ -140,10 +140,11 @@ public class WfMailerStatus
        String errorMesg = "error"; //updated in getString(7);
        
        String lStr = "BEGIN FND_OAM.get_svc_status(?,?,?,?,?,?,?); END;";
+       CallableStatement lStmt = null;
      
        try
        {
-           CallableStatement lStmt = pCon.prepareCall(lStr);
+           lStmt = pCon.prepareCall(lStr);
       
            lStmt.setInt(1, svcId);
            // Parameters 2 to 7 are OUT and must be registered before execute. Parameter 1 is the
@@ -176,6 +177,9 @@ public class WfMailerStatus
            lStmt.close();
        } 
        catch (java.sql.SQLException ex)  {
+            if (lStmt != null) {
+                try { lStmt.close(); } catch (SQLException e) { }
+            }
             String lReason = ex.getMessage();
             System.out.println(lReason);
             ex.printStackTrace();
@@ -203,6 +207,8 @@ public class WfMailerStatus
                 serviceName = lRs.getString(2);
             }
             else {
+                lRs.close();
+                lStmt.close();
                 throw new WfSystemUnavailableException(MAILER_DOES_NOT_EXIST);
             }
             lRs.close();
