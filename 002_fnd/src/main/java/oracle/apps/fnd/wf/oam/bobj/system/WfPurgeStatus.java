@@ -66,13 +66,15 @@ public class WfPurgeStatus
         throws WfSystemStatusException
     {
         String lQuery = " select count(*) from wf_all_jobs where upper(what) like :1 ";
+        PreparedStatement lStmt = null;
+        ResultSet lRs = null;
 
         try{
-            PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+            lStmt = pCon.prepareStatement(lQuery);
             // This pattern has no leading %, so it matches only job text that starts with
             // WF_PURGE.TOTAL after upper-casing.
             lStmt.setString(1, "WF_PURGE.TOTAL%");
-            ResultSet lRs = lStmt.executeQuery();
+            lRs = lStmt.executeQuery();
             // count(*) always returns one row, so count is set whenever the query succeeds. A
             // count of 0 gives Down.
             if(lRs.next()){
@@ -89,6 +91,9 @@ public class WfPurgeStatus
             String lReason = ex.getMessage();
             Logger.println(ex, 1);
             throw new WfSystemStatusException(lReason);
+        } finally {
+            try { if (lRs != null) lRs.close(); } catch (SQLException e) { }
+            try { if (lStmt != null) lStmt.close(); } catch (SQLException e) { }
         }
     }
     
