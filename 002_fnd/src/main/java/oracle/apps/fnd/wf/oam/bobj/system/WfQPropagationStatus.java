@@ -75,7 +75,9 @@ public class WfQPropagationStatus
             retrieveQnames(pCon, qnames);
             retrieveSystemnames(pCon, sysnames);
             String lQuery = getSQL(sysnames, qnames);
+            statusCode = -1;
             Statement lStmt = pCon.createStatement();
+            try {
             ResultSet lRs = lStmt.executeQuery(lQuery);
             // Outcome: no rows gives Down (0). A row with an error but no process gives Down.
             // Otherwise a row with neither gives Warning (1), and anything else gives Up (2).
@@ -113,6 +115,9 @@ public class WfQPropagationStatus
             lRs.close();
             lStmt.close();
             
+            } finally {
+                lStmt.close();
+            }
         } catch(java.sql.SQLException ex){
             throw new WfSystemStatusException(ex.getMessage());
         }
