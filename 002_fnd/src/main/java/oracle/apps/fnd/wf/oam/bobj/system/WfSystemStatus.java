@@ -31,10 +31,10 @@ public class WfSystemStatus implements WfSystemStatusConstants
     String          mAppsName;
     Locale          mLocale;
     /**
-     * Static, so it is shared by every instance. Once any instance runs retrieveStatusStdAlone,
-     * all of them report the database job type, and nothing here sets it back to true.
+     * Held per instance. Once this instance runs retrieveStatusStdAlone, it reports the
+     * database job type, and nothing here sets it back to true.
      */
-    private static boolean mIsEmbedded=true;
+    private boolean mIsEmbedded=true;
 
     // for retrieving the application id of AOL
     private static String APP_SHORT_NAME_AOL = "FND";
