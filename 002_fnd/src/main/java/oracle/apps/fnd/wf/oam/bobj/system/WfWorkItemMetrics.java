@@ -88,10 +88,11 @@ public class WfWorkItemMetrics
             "WHERE end_date is null";
 
         
+        Statement lStmt = null;
         try
         {
             //should expect exactly one row
-            Statement lStmt = pCon.createStatement();
+            lStmt = pCon.createStatement();
             ResultSet lRs = lStmt.executeQuery(lQuery);
             
             if(lRs.next())
@@ -112,6 +113,13 @@ public class WfWorkItemMetrics
             ex.printStackTrace();
             throw new WfStatusException(lReason);
         }
+        finally
+        {
+            if(lStmt != null)
+            {
+                try { lStmt.close(); } catch(SQLException e) { }
+            }
+        }
     }
 
 
@@ -126,10 +134,11 @@ public class WfWorkItemMetrics
             "WHERE activity_status = 'DEFERRED'";
 
         
+        Statement lStmt = null;
         try
         {
             //should expect exactly one row
-            Statement lStmt = pCon.createStatement();
+            lStmt = pCon.createStatement();
             ResultSet lRs = lStmt.executeQuery(lQuery);
             
             if(lRs.next())
@@ -148,6 +157,13 @@ public class WfWorkItemMetrics
             ex.printStackTrace();
             throw new WfStatusException(lReason);
         }
+        finally
+        {
+            if(lStmt != null)
+            {
+                try { lStmt.close(); } catch(SQLException e) { }
+            }
+        }
     }
 
     public void retrieveSuspendedCount(Connection pCon)
@@ -160,10 +176,11 @@ public class WfWorkItemMetrics
             "WHERE activity_status = 'SUSPEND'";
 
         
+        Statement lStmt = null;
         try
         {
             //should expect exactly one row
-            Statement lStmt = pCon.createStatement();
+            lStmt = pCon.createStatement();
             ResultSet lRs = lStmt.executeQuery(lQuery);
             
             if(lRs.next())
@@ -182,6 +199,13 @@ public class WfWorkItemMetrics
             ex.printStackTrace();
             throw new WfStatusException(lReason);
         }
+        finally
+        {
+            if(lStmt != null)
+            {
+                try { lStmt.close(); } catch(SQLException e) { }
+            }
+        }
     }
 
     public void retrieveErroredCount(Connection pCon)
@@ -196,10 +220,11 @@ public class WfWorkItemMetrics
             "WHERE activity_status = 'ERROR'";
 
         
+        Statement lStmt = null;
         try
         {
             //should expect exactly one row
-            Statement lStmt = pCon.createStatement();
+            lStmt = pCon.createStatement();
             ResultSet lRs = lStmt.executeQuery(lQuery);
             
             if(lRs.next())
@@ -217,6 +242,13 @@ public class WfWorkItemMetrics
             System.out.println(lReason);
             ex.printStackTrace();
             throw new WfStatusException(lReason);
+        }
+        finally
+        {
+            if(lStmt != null)
+            {
+                try { lStmt.close(); } catch(SQLException e) { }
+            }
         }
     }
 
