@@ -34,11 +34,12 @@ public class WfQuery
     }
 
     String lUrl = null;
+    CallableStatement lStmt = null;
     try
     { //populate the result
       // Placeholders are positional: 1 is the returned URL, 2 the request id, 3 the gateway and 4
       // the instance name.
-      CallableStatement lStmt = pCon.prepareCall(
+      lStmt = pCon.prepareCall(
           "{? = call fnd_webfile.get_url(fnd_webfile.request_log, ?, ?, ?, ?)}");
       lStmt.registerOutParameter(1, Types.VARCHAR);
       lStmt.setInt(2, pReqId);
@@ -51,6 +52,10 @@ public class WfQuery
     }
     catch (SQLException ex)
     { // ignored, null is returned
+    }
+    finally
+    {
+      closeQuietly(lStmt);
     }
 
     // A null from the call and a failed call both reach the caller as null.
@@ -74,11 +79,12 @@ public class WfQuery
                     "where table_name = :1 " +
                     "and column_name = 'USER_DATA' ";
 
+    PreparedStatement lStmt = null;
     try
     {
       // Matches on table name only, so if several owners hold a table of that name, only the first
       // row returned is read.
-      PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+      lStmt = pCon.prepareStatement(lQuery);
       lStmt.setString(1, lQueue);
 
       ResultSet lRs = lStmt.executeQuery();
@@ -95,6 +101,10 @@ public class WfQuery
       String lReason = ex.getMessage();
       System.out.println(lReason);
       ex.printStackTrace();
+    }
+    finally
+    {
+      closeQuietly(lStmt);
     }
 
     // Returns "" when no row matches, when the column is null, or when the query fails. Callers
@@ -117,11 +127,12 @@ public class WfQuery
 
     String lQuery = "SELECT aq.queue_table FROM all_queues aq  where aq.name = :1 and aq.owner = :2";
 
+    PreparedStatement lStmt = null;
     try
     {
       // Name and owner are both bound, so a queue is found only under the given owner. Otherwise
       // "" is returned.
-      PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+      lStmt = pCon.prepareStatement(lQuery);
       lStmt.setString(1, lQueue);
       lStmt.setString(2, lOwner);
 
@@ -140,6 +151,10 @@ public class WfQuery
       System.out.println(lReason);
       ex.printStackTrace();
     }
+    finally
+    {
+      closeQuietly(lStmt);
+    }
 
     if (ltable == null)
     {
@@ -152,6 +167,20 @@ public class WfQuery
   }
 
 
+
+  private static void closeQuietly(java.sql.Statement pStmt)
+  {
+    if (pStmt != null)
+    {
+      try
+      {
+        pStmt.close();
+      }
+      catch (SQLException ex)
+      { // ignored
+      }
+    }
+  }
 
   public static String getEventDataSql(String type)
   {
