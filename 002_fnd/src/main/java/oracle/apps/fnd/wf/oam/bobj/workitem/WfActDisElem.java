@@ -60,8 +60,8 @@ public class WfActDisElem {
   {
     String lname = name;
 
-    // Example: "APPROVE / YES" has '/' at 8, so substring(0, 7) gives "APPROVE", which trim leaves
-    // unchanged. A leading '/' gives "". A null name, an empty name or a name with no '/' is
+    // Example: "APPROVE / YES" has '/' at 8, so substring(0, 8) gives "APPROVE ", which trim
+    // reduces to "APPROVE". A leading '/' gives "". A null name, an empty name or a name with no '/' is
     // returned unchanged.
     if (lname != null && lname.length() > 0) {
         int index = lname.indexOf('/');
@@ -69,7 +69,7 @@ public class WfActDisElem {
         {
             if (index > 0)
             {
-                lname = lname.substring(0, (index-1));
+                lname = lname.substring(0, index);
                 lname = lname.trim();
              }
             else
