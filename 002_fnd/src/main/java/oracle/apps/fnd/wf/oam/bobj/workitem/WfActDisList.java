@@ -239,9 +239,10 @@ public class WfActDisList
 
     Logger.println("SQL: " + lQuery,0);
 
+    PreparedStatement lStmt = null;
     try
     {
-      PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+      lStmt = pCon.prepareStatement(lQuery);
       // Bind 1 is always the item type. Where values start at 2 and having values follow them,
       // matching the numbering getSql used.
       lStmt.setString(1,pItemType);
@@ -292,6 +293,20 @@ public class WfActDisList
       // Any SQL failure is rethrown as WfStatusException carrying only the message. Rows added
       // before the failure stay in the list.
       throw new WfStatusException(lReason);
+    }
+    finally
+    {
+      // Closing the statement also closes any result set it opened.
+      if (lStmt != null)
+      {
+        try
+        {
+          lStmt.close();
+        }
+        catch (SQLException closeEx)
+        {
+        }
+      }
     }
   }
 
