@@ -237,6 +237,21 @@ public class WfAllStatDisList {
       }
    }
 
+   private static void closeQuietly(Statement pStmt, ResultSet pRs) {
+      try {
+         if (pRs != null)
+            pRs.close();
+      } catch (SQLException ex) {
+         // ignored; the result set is being released
+      }
+      try {
+         if (pStmt != null)
+            pStmt.close();
+      } catch (SQLException ex) {
+         // ignored; the statement is being released
+      }
+   }
+
    private static final void setBindVariables(
       PreparedStatement lStmt,
       ArrayList pWhere,
@@ -272,9 +287,11 @@ public class WfAllStatDisList {
 
       // The list is emptied before the query runs, so on SQLException it stays empty. The caller
       // then gets a WfStatusException that carries the formatted message.
+      Statement lStmt = null;
+      ResultSet lRs = null;
       try {
-         Statement lStmt = pCon.createStatement();
-         ResultSet lRs = lStmt.executeQuery(lQuery);
+         lStmt = pCon.createStatement();
+         lRs = lStmt.executeQuery(lQuery);
 
          String lItemType;
          int lCount;
@@ -298,6 +315,8 @@ public class WfAllStatDisList {
          System.out.println(lReason);
          ex.printStackTrace();
          throw new WfStatusException(lReason);
+      } finally {
+         closeQuietly(lStmt, lRs);
       }
 
    }
@@ -329,12 +348,14 @@ public class WfAllStatDisList {
       // Create the query
       String lQuery = getSql("ACTIVE", pWhere, pHaving);
 
+      PreparedStatement lStmt = null;
+      ResultSet lRs = null;
       try {
          // The query's placeholders and setBindVariables both take their order from pWhere then
          // pHaving, so the two lists must not change between these calls.
-         PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+         lStmt = pCon.prepareStatement(lQuery);
          setBindVariables(lStmt, pWhere, pHaving);
-         ResultSet lRs = lStmt.executeQuery();
+         lRs = lStmt.executeQuery();
 
          String lItemType, lDisplayName;
          int lCount;
@@ -361,6 +382,8 @@ public class WfAllStatDisList {
          System.out.println(lReason);
          ex.printStackTrace();
          throw new WfStatusException(lReason);
+      } finally {
+         closeQuietly(lStmt, lRs);
       }
 
    }
@@ -395,10 +418,12 @@ public class WfAllStatDisList {
       // Create the query
       String lQuery = getSql("SUSPEND", pWhere, pHaving);
 
+      PreparedStatement lStmt = null;
+      ResultSet lRs = null;
       try {
-         PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+         lStmt = pCon.prepareStatement(lQuery);
          setBindVariables(lStmt, pWhere, pHaving);
-         ResultSet lRs = lStmt.executeQuery();
+         lRs = lStmt.executeQuery();
 
          String lItemType, lDisplayName;
          int lCount;
@@ -426,6 +451,8 @@ public class WfAllStatDisList {
          System.out.println(lReason);
          ex.printStackTrace();
          throw new WfStatusException(lReason);
+      } finally {
+         closeQuietly(lStmt, lRs);
       }
 
    }
@@ -460,10 +487,12 @@ public class WfAllStatDisList {
       // Create the query
       String lQuery = getSql("DEFERRED", pWhere, pHaving);
 
+      PreparedStatement lStmt = null;
+      ResultSet lRs = null;
       try {
-         PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+         lStmt = pCon.prepareStatement(lQuery);
          setBindVariables(lStmt, pWhere, pHaving);
-         ResultSet lRs = lStmt.executeQuery();
+         lRs = lStmt.executeQuery();
 
          String lItemType, lDisplayName;
          int lCount;
@@ -489,6 +518,8 @@ public class WfAllStatDisList {
          System.out.println(lReason);
          ex.printStackTrace();
          throw new WfStatusException(lReason);
+      } finally {
+         closeQuietly(lStmt, lRs);
       }
 
    }
@@ -522,10 +553,12 @@ public class WfAllStatDisList {
       // Create the query
       String lQuery = getSql("COMPLETE", pWhere, pHaving);
 
+      PreparedStatement lStmt = null;
+      ResultSet lRs = null;
       try {
-         PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+         lStmt = pCon.prepareStatement(lQuery);
          setBindVariables(lStmt, pWhere, pHaving);
-         ResultSet lRs = lStmt.executeQuery();
+         lRs = lStmt.executeQuery();
 
          String lItemType;
          int lCount;
@@ -550,6 +583,8 @@ public class WfAllStatDisList {
          System.out.println(lReason);
          ex.printStackTrace();
          throw new WfStatusException(lReason);
+      } finally {
+         closeQuietly(lStmt, lRs);
       }
 
    }
@@ -586,10 +621,12 @@ public class WfAllStatDisList {
       // Create the query
       String lQuery = getSql("ERROR", pWhere, pHaving);
 
+      PreparedStatement lStmt = null;
+      ResultSet lRs = null;
       try {
-         PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+         lStmt = pCon.prepareStatement(lQuery);
          setBindVariables(lStmt, pWhere, pHaving);
-         ResultSet lRs = lStmt.executeQuery();
+         lRs = lStmt.executeQuery();
 
          String lItemType, lDisplayName;
          int lCount;
@@ -622,6 +659,8 @@ public class WfAllStatDisList {
             0);
 
          throw new WfStatusException(lReason);
+      } finally {
+         closeQuietly(lStmt, lRs);
       }
 
       Logger.println("OUT MTHD: retrieveErrorStatusCount", 0);
