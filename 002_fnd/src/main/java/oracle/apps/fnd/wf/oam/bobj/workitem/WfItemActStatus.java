@@ -137,6 +137,7 @@ public class WfItemActStatus{
 	    CallableStatement lStmt = pCon.prepareCall(lStr);
 	    String lItemTypeName    = mItemType.getName();
 	    String lItemKey 	    = mItem.getItemKey();
+	    try{
 	    // The activity argument is "process:label". For example, process "MAIN" and label "N1"
 	    // give "MAIN:N1". A null part is appended as the text "null".
 	    String lActivity	    = new StringBuffer().append(mProcessName).append(":").append(mInstanceLabel).toString();
@@ -151,7 +152,9 @@ public class WfItemActStatus{
 
 	    lStmt.execute();
 
+	    }finally{
 	    lStmt.close();
+	    }
 	    pCon.commit();
 	}
 	catch(SQLException ex){
@@ -178,6 +181,7 @@ public class WfItemActStatus{
 	    CallableStatement lStmt = pCon.prepareCall(lStr);
 	    String lItemTypeName    = mItemType.getName();
 	    String lItemKey 	    = mItem.getItemKey();
+	    try{
 	    // This result code goes to the fourth parameter, and the third parameter is bound to null.
 	    String lResultCode      = "eng_force";
 	    	
@@ -189,7 +193,9 @@ public class WfItemActStatus{
 
 	    lStmt.execute();
 
+	    }finally{
 	    lStmt.close();
+	    }
 	    pCon.commit();
 	}
 	catch(SQLException ex){
@@ -211,6 +217,7 @@ public class WfItemActStatus{
 	
 	try{
 	    CallableStatement lStmt = pCon.prepareCall(lStr);
+	    try{
 	    String lItemTypeName    = mItemType.getName();
 	    String lItemKey 	    = mItem.getItemKey();
 	    	
@@ -221,7 +228,9 @@ public class WfItemActStatus{
 	    
 	    lStmt.execute();
 	    
+	    }finally{
 	    lStmt.close();
+	    }
 	    pCon.commit();
 	}
 	catch(SQLException ex){
@@ -243,6 +252,7 @@ public class WfItemActStatus{
 	
 	try{
 	    CallableStatement lStmt = pCon.prepareCall(lStr);
+	    try{
 	    String lItemTypeName    = mItemType.getName();
 	    String lItemKey 	    = mItem.getItemKey();
 	    	
@@ -253,7 +263,9 @@ public class WfItemActStatus{
 	    
 	    lStmt.execute();
 	    
+	    }finally{
 	    lStmt.close();
+	    }
 	    pCon.commit();
 	}
 	catch(SQLException ex){
@@ -286,8 +298,11 @@ public class WfItemActStatus{
 		 ResultSet lRs = lStmt.executeQuery();
 		 // WfSuspendException is not an SQLException, so it passes the catch below unchanged and
 		 // reaches the caller.
-		 if (lRs.next())
+		 if (lRs.next()){
+		     lRs.close();
+		     lStmt.close();
 		     throw new WfSuspendException("Unable to perform Suspend. Item already suspended");
+		 }
 		 
 		 lRs.close();
 		 lStmt.close();
@@ -325,8 +340,11 @@ public class WfItemActStatus{
 		 lStmt.setString(2,lItemKey);
 		   
 		 ResultSet lRs = lStmt.executeQuery();
-		 if (!(lRs.next()))
+		 if (!(lRs.next())){
+		     lRs.close();
+		     lStmt.close();
 		     throw new WfResumeException("Unable to perform Resume. Item not suspended");
+		 }
 		 
 		 lRs.close();
 		 lStmt.close();
@@ -364,8 +382,11 @@ public class WfItemActStatus{
 		    ResultSet lRs = lStmt.executeQuery();
 		    // Any returned row means the item has an end date. The check is made against wf_items,
 		    // not the status table.
-		    if (lRs.next())
+		    if (lRs.next()){
+			lRs.close();
+			lStmt.close();
 			throw new WfAbortException("Unable to perform Abort. Item already completed.");
+		    }
 		 
 		    lRs.close();
 		    lStmt.close();
@@ -404,8 +425,11 @@ public class WfItemActStatus{
 		    ResultSet lRs = lStmt.executeQuery();
 		    // A missing ERROR row raises WfRetryException. Because it is not an SQLException, it
 		    // is not turned into WfItemActionException.
-		    if (!(lRs.next()))
+		    if (!(lRs.next())){
+			lRs.close();
+			lStmt.close();
 			throw new WfRetryException("Unable to perform Retry. Item is not Errored.");
+		    }
 		 
 		    lRs.close();
 		    lStmt.close();
