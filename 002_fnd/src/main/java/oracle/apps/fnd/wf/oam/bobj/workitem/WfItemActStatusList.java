@@ -484,9 +484,10 @@ public class WfItemActStatusList
                                                  ;
       }
 
+    PreparedStatement lStmt = null;
     try
     {
-      PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+      lStmt = pCon.prepareStatement(lQuery);
       lStmt.setString(1, pItemType);
       lStmt.setString(2, pStatus);
 
@@ -578,6 +579,10 @@ public class WfItemActStatusList
       ex.printStackTrace();
       throw new WfStatusException(lReason);
     }
+    finally
+    {
+      closeStatement(lStmt);
+    }
 
   }
 
@@ -614,9 +619,10 @@ public class WfItemActStatusList
             + "and     i.end_date             > sysdate - 30 "
             + "and     ias.activity_status = :2 "
             + "and     ac.name in ( select root_activity from wf_items where item_type = ias.item_type and item_key = ias.item_key) ";
+    PreparedStatement lStmt = null;
     try
     {
-      PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+      lStmt = pCon.prepareStatement(lQuery);
       lStmt.setString(1, pItemType);
       // The literal COMPLETE is bound, not pStatus. pStatus only labels the activities that are
       // built below.
@@ -666,6 +672,10 @@ public class WfItemActStatusList
       ex.printStackTrace();
       throw new WfStatusException(lReason);
     }
+    finally
+    {
+      closeStatement(lStmt);
+    }
   }
 
 
@@ -677,9 +687,10 @@ public class WfItemActStatusList
     if (!isEmpty())
       mList.clear();
       String lQuery =getSqlForActStage(pItemType,  pStage,  pAppVersion,  pStatus, pWhere) ;
+    PreparedStatement lStmt = null;
     try
     {
-      PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+      lStmt = pCon.prepareStatement(lQuery);
       // Bind order is fixed by the query text: :1 is the item type, :2 is the stage (matched
       // against ac.name), and :3 is the status.
       lStmt.setString(1, pItemType);
@@ -767,6 +778,10 @@ public class WfItemActStatusList
       ex.printStackTrace();
       throw new WfStatusException(lReason);
     }
+    finally
+    {
+      closeStatement(lStmt);
+    }
   }
 
   public void retrieveCompleteDetailList(Connection pCon, String pItemType, String pStatus, String pAppVersion,
@@ -784,9 +799,10 @@ public class WfItemActStatusList
 
       String lQuery = getSqlForActStageCompletedItems(pItemType, pStatus, pAppVersion,pStage, pWhere);
 
+    PreparedStatement lStmt = null;
     try
     {
-      PreparedStatement lStmt = pCon.prepareStatement(lQuery);
+      lStmt = pCon.prepareStatement(lQuery);
       lStmt.setString(1, pItemType);
       lStmt.setString(2,pStage);
       lStmt.setString(3, pStatus);
@@ -840,6 +856,10 @@ public class WfItemActStatusList
       System.out.println(lReason);
       ex.printStackTrace();
       throw new WfStatusException(lReason);
+    }
+    finally
+    {
+      closeStatement(lStmt);
     }
   }
 
@@ -963,9 +983,10 @@ public class WfItemActStatusList
    // This acts on every errored activity of the item type in the database, not on the rows held in
    // this list. The list is left unchanged.
    String lStr =  "BEGIN Wf_Engine.HandleErrorAll(?,?,?,?,?,true); END;" ;
+   CallableStatement lStmt = null;
    try
      {
-       CallableStatement lStmt = pCon.prepareCall(lStr);
+       lStmt = pCon.prepareCall(lStr);
 
        String lCommand = "RETRY";
 
@@ -991,7 +1012,28 @@ public class WfItemActStatusList
        ex.printStackTrace();
        throw new WfItemActionException(lReason);
      }
+     finally
+     {
+       closeStatement(lStmt);
+     }
 
+  }
+
+  /**
+   * Closes the statement, which also closes its current result set.
+   */
+  private static void closeStatement(java.sql.Statement pStmt)
+  {
+    if (pStmt == null)
+      return;
+    try
+    {
+      pStmt.close();
+    }
+    catch (SQLException ex)
+    {
+      Logger.println(ex, 1);
+    }
   }
 
 //BEGIN SORT/SUBLIST METHODS
