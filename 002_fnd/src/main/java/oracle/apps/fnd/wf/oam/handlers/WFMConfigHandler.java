@@ -289,6 +289,7 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
       
       //returning the connection to the pool.
       returnAppsDatabaseConnection (context, con);
+      con = null;
     }
     catch(WFMConfigException e)
     {
@@ -304,6 +305,13 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
     {
       otherEx = other;
       Logger.println(other, 1);
+    }
+    finally
+    {
+      if (con != null)
+      {
+        returnAppsDatabaseConnection (context, con);
+      }
     }
 
     // At most one of the three is set, since the first exception leaves the try block.
@@ -537,6 +545,7 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
         
         
         returnAppsDatabaseConnection(context, con);
+        con = null;
         OAMHandler.setSessionObject(context, WFM_OBJ_KEY, config);
       } 
       else
@@ -554,6 +563,20 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
     catch(Exception e)
     {
       ex = e;
+    }
+    finally
+    {
+      if (con != null)
+      {
+        try
+        {
+          returnAppsDatabaseConnection(context, con);
+        }
+        catch(Exception e)
+        {
+          Logger.println(e, 1);
+        }
+      }
     }
 
     DictionaryData dd = null;
@@ -823,18 +846,24 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
   public static boolean isTagInDB(BajaContext bc, Page page)  
                     throws Exception
   {                          
-     // The result is cached under one session key whatever the target. The first answer stays for
-     // the session even if another Apps system is chosen later.
+     // The result is cached in the session under a key that includes the target, so each Apps
+     // system keeps its own answer.
+     String lAppsName = page.getProperty("target");
      Boolean lretu = (Boolean)OAMHandler.getSessionObject(bc,
-                                                          KEY_IS_TAG_IN_DB);
+                                                          KEY_IS_TAG_IN_DB + lAppsName);
      if (lretu==null)
      {         
-        String lAppsName = page.getProperty("target");
 
         Connection lCon = getAppsDatabaseConnection(bc, lAppsName);
-        lretu = new Boolean(WfMailerTag.isTagInDB(lCon));
-        returnAppsDatabaseConnection (bc, lCon);                   
-        OAMHandler.setSessionObject(bc, KEY_IS_TAG_IN_DB, lretu);
+        try
+        {
+          lretu = new Boolean(WfMailerTag.isTagInDB(lCon));
+        }
+        finally
+        {
+          returnAppsDatabaseConnection (bc, lCon);                   
+        }
+        OAMHandler.setSessionObject(bc, KEY_IS_TAG_IN_DB + lAppsName, lretu);
      }
      
      return lretu.booleanValue();
