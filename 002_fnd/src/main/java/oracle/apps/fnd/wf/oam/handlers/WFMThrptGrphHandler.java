@@ -54,8 +54,12 @@ public class WFMThrptGrphHandler extends WfHandler {
         //retrieve fresh set of data from the database
         String apps = _getAppsName(context);
         con = getAppsDatabaseConnection(context, apps);
-        err=_retrieveThrptData(ns,con);
-        returnAppsDatabaseConnection(context,con);        
+        try{
+          err=_retrieveThrptData(ns,con);
+        }
+        finally{
+          returnAppsDatabaseConnection(context,con);
+        }
       }
       if(_DEBUG){
         Logger.println("Unprocessed"+ns.getUnprocessedCount(),1);
@@ -107,10 +111,10 @@ public class WFMThrptGrphHandler extends WfHandler {
     Object[] names = { (Object)":", (Object)appsName };
 
     // The result is the label, a colon and the apps name, e.g. "Throughput" and "PROD" give
-    // "Throughput:PROD". The label goes through MessageFormat, so quotes or braces in it are read
-    // as pattern syntax.
-    MessageFormat fullHeader = new MessageFormat(lHeader+"{0}"+"{1}");
-    dataMap.put(WFM_THRPT_HEADER, fullHeader.format(names));
+    // "Throughput:PROD". The label is prepended as is, so quotes or braces in it are kept
+    // literally.
+    MessageFormat fullHeader = new MessageFormat("{0}"+"{1}");
+    dataMap.put(WFM_THRPT_HEADER, lHeader+fullHeader.format(names));
     // return the data collection
     return new DictionaryData(dataMap);    
   }
