@@ -139,7 +139,8 @@ public class WfActiveItemActStatusHandler extends WfHandler
       String lKey = (String) OAMHandler.getSessionObject(context, CURRENT_BOBJ);
       String lAppsName = page.getProperty("target");
       Connection lConn = WfHandler.getAppsDatabaseConnection(context, lAppsName);
-
+      try
+      {
 
       // With no list key in the session, the ACTIVE list is fetched fresh for the work item type.
       // Otherwise the action applies to the list currently cached, filter and sort included.
@@ -154,8 +155,11 @@ public class WfActiveItemActStatusHandler extends WfHandler
 
       //suspend
       list.suspendAll(lConn);
-
-      WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
+      finally
+      {
+        WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
 
       String lMessage = composeMessage(wit, context, "SUSPEND_ALL");
 
@@ -282,7 +286,8 @@ public class WfActiveItemActStatusHandler extends WfHandler
       String lKey = (String) OAMHandler.getSessionObject(context, CURRENT_BOBJ);
       String lAppsName = page.getProperty("target");
       Connection lConn = WfHandler.getAppsDatabaseConnection(context, lAppsName);
-
+      try
+      {
       // Same source rule as _doSuspendAll: fetch the ACTIVE list fresh only when no list key is in
       // the session.
       if (lKey == null)
@@ -296,8 +301,11 @@ public class WfActiveItemActStatusHandler extends WfHandler
 
       //abort
       list.cancelAll(lConn);
-
-      WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
+      finally
+      {
+        WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
 
       String lMessage = composeMessage(wit, context, "ABORT_ALL");
 
@@ -461,6 +469,8 @@ public class WfActiveItemActStatusHandler extends WfHandler
 
         //Connect to the database
         Connection con = getAppsDatabaseConnection(context,lBobj.getAppsName());
+        try
+        {
         launchUrl = monitorUrl.getWfMonitorURL(con,itemType,itemKey,"YES");
 
         if(DEBUG)
@@ -469,7 +479,11 @@ public class WfActiveItemActStatusHandler extends WfHandler
           System.out.println("Launch URL: "+launchUrl);
         }
 
+        }
+        finally
+        {
         WfHandler.returnAppsDatabaseConnection(context,con);
+        }
      }
      catch(Exception e)
      {
@@ -556,7 +570,8 @@ public class WfActiveItemActStatusHandler extends WfHandler
 
       Hashtable pp = new Hashtable();
       pp.put("target", lBObj.getAppsName());
-      pp.put(WIT,workItemType);
+      if (workItemType != null)
+        pp.put(WIT,workItemType);
 
       dest = PageUtil.getDestination(bajaContext,
                                     AWI_PAGE, pp, null);
@@ -614,12 +629,15 @@ public class WfActiveItemActStatusHandler extends WfHandler
     String key = FILTER_KEY+appsName;
     String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
 
-    // The choice always comes back as "0". Only the stored input value is restored into the form.
+    // The choice is the index in the filter choice list: start date 0, end date 1. The stored
+    // choice and input value are restored into the form.
     String pChoiceStr = "0";
     String pValue = "";
 
     if (filterData != null)
     {
+      if (FLT_ENDDATE.equals(filterData[0]))
+        pChoiceStr = "1";
       if (filterData[1] != null)
         pValue = filterData[1];
     }
@@ -685,7 +703,8 @@ public class WfActiveItemActStatusHandler extends WfHandler
 
       Hashtable pp = new Hashtable();
       pp.put("target", lBObj.getAppsName());
-      pp.put(WIT,workItemType);
+      if (workItemType != null)
+        pp.put(WIT,workItemType);
 
       dest = PageUtil.getDestination(bajaContext,
                                     AWI_PAGE, pp, null);
@@ -817,6 +836,8 @@ public class WfActiveItemActStatusHandler extends WfHandler
 
       Connection lConn = WfHandler.getAppsDatabaseConnection(context,
                                                              lBObj.getAppsName());
+      try
+      {
       // The apps version is read on the same connection and passed to the retrieve.
       String appsVersion = WfHandler.getAppsVersion(context,lConn);
       if (DEBUG)
@@ -826,8 +847,11 @@ public class WfActiveItemActStatusHandler extends WfHandler
       }
 
       lBObj.retrieveActiveList(lConn, pWit, appsVersion);
-
-      WfHandler.returnAppsDatabaseConnection(context,lConn);
+      }
+      finally
+      {
+        WfHandler.returnAppsDatabaseConnection(context,lConn);
+      }
     }
     // Maps one block, starting at the current start index.
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
@@ -855,7 +879,8 @@ public class WfActiveItemActStatusHandler extends WfHandler
     {
 
       Connection lConn = WfHandler.getAppsDatabaseConnection(context, lBObj.getAppsName());
-
+      try
+      {
       String key = FILTER_KEY+ lBObj.getAppsName();
       String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
 
@@ -882,7 +907,11 @@ public class WfActiveItemActStatusHandler extends WfHandler
       WfSystemStatusHandler.setLastUpdateTime(
                                               BajaRenderingContext.getBajaContext(context));
       }
-      WfHandler.returnAppsDatabaseConnection(context,lConn);
+      }
+      finally
+      {
+        WfHandler.returnAppsDatabaseConnection(context,lConn);
+      }
     }
 
     List rowList              = lBObj.getList(pStartIndex, BLOCK_SIZE);
