@@ -511,6 +511,7 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
     {
 
     	 final Connection lConn = getAppsDatabaseConnection( context,lBObj.getAppsName());
+    	 try {
     	 final String appsVersion =   getAppsVersion(context, lConn);
     	 if (DEBUG)
          {
@@ -540,7 +541,9 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
       lBObj.retrieveActiveList(lConn,pWit,appsVersion,pWias,lClause);
       // Record the refresh time shown as the table's update time.
       WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
+    	 } finally {
       returnAppsDatabaseConnection( context,lConn);
+    	 }
 
     }  // if db
 
@@ -817,12 +820,16 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
     {
        ArrayList lList = new ArrayList();
        final Connection lCon= getAppsDatabaseConnection( context,lAppsName);
+       String lItemKeys;
+       try {
 
     	// The confirmation lists the item keys that the action will affect, taken from the same
     	// list that the second pass acts on.
-    	String lItemKeys = WfSystemStatusHandler.getItemKeys(getListBObj(context,
+    	lItemKeys = WfSystemStatusHandler.getItemKeys(getListBObj(context,
                                                               page, lCon));
+       } finally {
       returnAppsDatabaseConnection( context,lCon);
+       }
       String lMessage = WfSystemStatusHandler.composeConfQuestForAggAction(wit, wias,
                                              context,
                                              pAction, lItemKeys);
@@ -881,12 +888,15 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
                 wias= (String)OAMHandler.getSessionObject(context,WIAS_KEY);
       String lAppsName =page.getProperty("target");
       final Connection lConn = getAppsDatabaseConnection(context,lAppsName);
+      try {
       list = getListBObj(context, page, lConn);
       if(pAction.equals("ABORT_ALL"))
       list.cancelAll(lConn);
       else if(pAction.equals("SUSPEND_ALL"))
       list.suspendAll(lConn);
+      } finally {
       returnAppsDatabaseConnection( context,lConn);
+      }
 
       String lItemKeys = WfSystemStatusHandler.getItemKeys(list);
       String lMessage = WfSystemStatusHandler.
