@@ -243,7 +243,8 @@ public class WfActiveWorkItemHandler extends WfHandler
           lList = (WfAllStatDisList)OAMHandler.getSessionObject(context, lKey);  
         }
 
-        lList.setSort(sortColumn, lIsAscending);
+        if (e == null)
+          lList.setSort(sortColumn, lIsAscending);
         
         // A new sort order reorders every row, so paging starts again at the first row.
         OAMHandler.setSessionObject( context, START_INDEX, String.valueOf(0));
@@ -444,8 +445,14 @@ public class WfActiveWorkItemHandler extends WfHandler
       // The last update time is refreshed each time the counts are read from the database.
       WfSystemStatusHandler.setLastUpdateTime( context);
       // The list is filled at once, and only then is the connection returned.
-      lBObj.retrieveActiveStatusCount(lConn);
-      returnAppsDatabaseConnection(context, lConn);
+      try
+      {
+        lBObj.retrieveActiveStatusCount(lConn);
+      }
+      finally
+      {
+        returnAppsDatabaseConnection(context, lConn);
+      }
       OAMHandler.setSessionObject(context, lBOBJkey, lBObj);
       return lBObj;
     }
@@ -459,6 +466,8 @@ public class WfActiveWorkItemHandler extends WfHandler
       if (filter || lBObj.isEmpty() || OAMHandler.isPageReloaded(context))
       {
         Connection lConn = WfHandler.getAppsDatabaseConnection( context, lBObj.getAppsName());
+        try
+        {
 
         String key = FILTER_KEY + lBObj.getAppsName();
         String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
@@ -483,7 +492,11 @@ public class WfActiveWorkItemHandler extends WfHandler
           lBObj.retrieveActiveStatusCount( lConn, null, null);
         }
         WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
-        WfHandler.returnAppsDatabaseConnection( context, lConn);
+        }
+        finally
+        {
+          WfHandler.returnAppsDatabaseConnection( context, lConn);
+        }
       }
       
       rowList = (List)lBObj.getList( pStartIndex, BLOCK_SIZE);  
