@@ -168,7 +168,9 @@ import oracle.cabo.ui.data.DictionaryData;
       
       String lAppsName = page.getProperty("target");
       
+      synchronized (WfAgentActivityHandler.class) {
       Connection lCon = getAppsDatabaseConnection(context, lAppsName);
+      try {
       // The selected name is split at its first dot into schema and agent. These feed the queue
       // table lookup and later the D_SEARCH link properties.
       lQName = getAgent(lQueueName);
@@ -176,7 +178,9 @@ import oracle.cabo.ui.data.DictionaryData;
       
       lQTable = WfQuery.getQueueTable(lCon, lQName, lQOwner);
       lQType = WfQuery.getQueueUserDataType(lCon, lQTable);
-      returnAppsDatabaseConnection(context, lCon);
+      } finally {
+        returnAppsDatabaseConnection(context, lCon);
+      }
       Page redPage = null;
       
       // Checked in this order. An unmatched type leaves redPK null. A JMS text message goes to the
@@ -207,6 +211,7 @@ import oracle.cabo.ui.data.DictionaryData;
       }
       
       result = new EventResult(redPage);
+      }
     }catch(Exception ex) {
       Logger.println(ex, 1);
       result = createErrorPage(context, ex.getMessage());
@@ -298,9 +303,12 @@ import oracle.cabo.ui.data.DictionaryData;
     String lAppsName = pPage.getProperty("target");
     boolean renderAttr = false;
     Connection lCon = getAppsDatabaseConnection(pBc, lAppsName);
-    // Agent details are offered only when the WF_OAM_UTIL package exists in the target database.
-    renderAttr = SQLUtil.doesDBObjectExist(lCon, "WF_OAM_UTIL", "PACKAGE");
-    returnAppsDatabaseConnection(pBc, lCon);
+    try {
+      // Agent details are offered only when the WF_OAM_UTIL package exists in the target database.
+      renderAttr = SQLUtil.doesDBObjectExist(lCon, "WF_OAM_UTIL", "PACKAGE");
+    } finally {
+      returnAppsDatabaseConnection(pBc, lCon);
+    }
     return renderAttr;
   }
   
@@ -565,10 +573,13 @@ import oracle.cabo.ui.data.DictionaryData;
             lBObj = new WfAgentSummaryList(lAppsName);
        }
        Connection lCon = getAppsDatabaseConnection(pBc, lAppsName);
-       lBObj.retrieveCounts(lCon);
-       //update the last status update time
-       WfSystemStatusHandler.setLastUpdateTime(pBc);
-       returnAppsDatabaseConnection(pBc, lCon);
+       try {
+         lBObj.retrieveCounts(lCon);
+         //update the last status update time
+         WfSystemStatusHandler.setLastUpdateTime(pBc);
+       } finally {
+         returnAppsDatabaseConnection(pBc, lCon);
+       }
        
        // Re-cached after every requery with a lifetime of 600000L.
        OAMHandler.setCachedObject(pBc, lBOBJkey, lBObj,
