@@ -329,13 +329,19 @@ public class WfComplItemActStatusHandler extends WfHandler
             OAMHandler.setSessionObject(context, WF_MONITOR_KEY, monitorUrl);
           }
           Connection con = WfHandler.getAppsDatabaseConnection( context, lBobj.getAppsName() );
+          try
+          {
           launchUrl = monitorUrl.getWfMonitorURL(con, itemType, itemKey, "YES");
           if ( DEBUG )
           {
            Logger.println( "Launch URL: " + launchUrl, 1 );
            System.out.println( "Launch URL: " + launchUrl );
           }
+          }
+          finally
+          {
           WfHandler.returnAppsDatabaseConnection( context, con );
+          }
         }
         catch (Exception e)
         {
@@ -518,8 +524,9 @@ public class WfComplItemActStatusHandler extends WfHandler
 
       if (filterData != null)
       {
-        // Only the stored input value is restored; the choice is always rendered as "0" whatever
-        // was stored. With no stored filter the input is empty.
+        // The stored choice and input value are restored; the choice is the index in the filter
+        // choice list: start date 0, end date 1. With no stored filter the input is empty.
+        if ( FLT_ENDDATE.equals(filterData[0])) pChoiceStr = "1";
         if ( filterData[1] != null) pValue = (String)filterData[1];
       }
 
@@ -753,6 +760,8 @@ public class WfComplItemActStatusHandler extends WfHandler
        {
 
         Connection lConn = WfHandler.getAppsDatabaseConnection( context, lBObj.getAppsName() );
+        try
+        {
         String     appsVersion = WfHandler.getAppsVersion( context, lConn );
 
          if(DEBUG)
@@ -762,8 +771,11 @@ public class WfComplItemActStatusHandler extends WfHandler
          }
 
         lBObj.retrieveCompleteList( lConn, pWit, appsVersion );
-
+        }
+        finally
+        {
         WfHandler.returnAppsDatabaseConnection( context, lConn);
+        }
 
        }
 
@@ -798,7 +810,8 @@ public class WfComplItemActStatusHandler extends WfHandler
           Logger.println("witChanged: " + witChanged, 0);
 
           Connection lConn = WfHandler.getAppsDatabaseConnection( context, lBObj.getAppsName() );
-
+          try
+          {
           String key = WfComplItemActStatusHandler.FILTER_KEY + lBObj.getAppsName();
           String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
           ArrayList  lClause = null;
@@ -820,7 +833,11 @@ public class WfComplItemActStatusHandler extends WfHandler
             lBObj.retrieveCompleteCount( pWit, lConn, lClause, null);
             WfSystemStatusHandler.setLastUpdateTime( BajaRenderingContext.getBajaContext(context));
           }
+          }
+          finally
+          {
           WfHandler.returnAppsDatabaseConnection( context, lConn);
+          }
         }
 
         List rowList = (List) lBObj.getList( pStartIndex, BLOCK_SIZE );
@@ -1084,7 +1101,7 @@ public class WfComplItemActStatusHandler extends WfHandler
         row.put( "activity_name_sum", lBobj.getActivity().getDisplayName() );
         row.put( "activity_name_url_sum", OAMHandler.getNavLinkURL( context, lPage, CWI_STAGE_DETAIL_PAGE_KEY, CF_VIEW_STAGE, lMap));
         row.put( "count_sum", String.valueOf(lBobj.getCount()));
-        int lStartIndex = OAMHandler.getSTART_INDEX( START_INDEX, context);
+        int lStartIndex = OAMHandler.getSTART_INDEX( START_INDEX_SUMTABLE, context);
         // The row selection text is numbered from one and offset by the stored start index; with
         // start index 15, the first row on the page (ii = 0) is numbered 16.
         row.put( "select", OAMHandler.getShortDescRowSelection( context, lStartIndex+ii+1));
