@@ -625,6 +625,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
         {
             String key;
             Connection lConn = WfHandler.getAppsDatabaseConnection(context, lBObj.getAppsName());
+            try {
             String appsVersion = WfHandler.getAppsVersion(context, lConn);
 
             if (DEBUG)
@@ -654,7 +655,9 @@ public class WfComplItemActStatusStageHandler extends WfHandler
             // The update time shown on the page advances only when data was actually fetched.
             WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
 
-            WfHandler.returnAppsDatabaseConnection(context, lConn);
+            } finally {
+                WfHandler.returnAppsDatabaseConnection(context, lConn);
+            }
         }
         
         // Returns at most BLOCK_SIZE rows starting at the session start index. For example, start
@@ -683,8 +686,8 @@ public class WfComplItemActStatusStageHandler extends WfHandler
         Object[] names = { wit, lAppsName };
     
         // The bundle text becomes part of a MessageFormat pattern, so any apostrophes or braces in
-        // it are read as pattern syntax. The item type comes from the page's "name" property and
-        // the application from "target".
+        // it are read as pattern syntax. The stage name comes from the page's "name" property, which
+        // the summary table's link sets, and the application from "target".
         MessageFormat fullHeader =
           new MessageFormat(lHeader + "{0}" + ": " +"{1}"); 
 
