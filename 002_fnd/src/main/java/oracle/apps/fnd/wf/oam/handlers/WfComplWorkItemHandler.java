@@ -629,8 +629,11 @@ public class WfComplWorkItemHandler extends WfHandler
     
          lConn = getAppsDatabaseConnection(context, lAppsName);
          WfPurgeSummary lBObj = new WfPurgeSummary();
-         lBObj.retrievePurgeSummary(lConn);        
-         returnAppsDatabaseConnection(context, lConn);
+         try {
+           lBObj.retrievePurgeSummary(lConn);        
+         } finally {
+           returnAppsDatabaseConnection(context, lConn);
+         }
          
          // populating dictionnary
          int lNSReqID = lBObj.getNSReqID();
@@ -911,10 +914,13 @@ public class WfComplWorkItemHandler extends WfHandler
         WfComplWorkItemList lBObj = new WfComplWorkItemList(appsName);
 
         Connection lConn = getAppsDatabaseConnection(context, appsName);
+        try {
         // The update time is recorded before the fetch, so it marks when the query started.
         WfSystemStatusHandler.setLastUpdateTime(context);
         lBObj.retrieveList(lConn);        
+        } finally {
         returnAppsDatabaseConnection(context, lConn);
+        }
         
         OAMHandler.setSessionObject(context, lBOBJkey, lBObj);
         return lBObj;
@@ -930,6 +936,7 @@ public class WfComplWorkItemHandler extends WfHandler
     if((filter)||(lBObj.isEmpty()) || (OAMHandler.isPageReloaded(context)))
     {
         Connection lConn = getAppsDatabaseConnection(context, lBObj.getAppsName());
+        try {
       
         String key = FILTER_KEY+lBObj.getAppsName();
         // The stored condition is applied on every requery, not only when filter is true. A
@@ -954,7 +961,9 @@ public class WfComplWorkItemHandler extends WfHandler
         }
         
         WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
+        } finally {
         returnAppsDatabaseConnection(context, lConn);
+        }
     }
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
     DataObject[] dobject = getMappedList(lBObj.getAppsName(),rowList, context);
