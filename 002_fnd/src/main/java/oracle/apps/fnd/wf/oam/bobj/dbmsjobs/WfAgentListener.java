@@ -113,10 +113,10 @@ public class WfAgentListener extends WfJob
   {
     validateWhat();
     validateAgent();
-	// Versions are compared as plain strings, so any version string sorting at or above "2.6.2"
+	// Versions are compared by numeric component, so any version at or above "2.6.2"
 	// also requires a wait. A null or empty version skips the wait check.
 	if (!JavaUtil.isNullOrEmpty(pWFVersion)
-		&& (pWFVersion.compareTo("2.6.2") >= 0))
+		&& (isVersionAtLeast(pWFVersion, "2.6.2")))
 	{
 		validateWait();
 	}
@@ -162,7 +162,7 @@ public class WfAgentListener extends WfJob
 
 	String retu = null;
 	if (!JavaUtil.isNullOrEmpty(pWFVersion)
-		&& (pWFVersion.compareTo("2.6.2") >= 0))
+		&& (isVersionAtLeast(pWFVersion, "2.6.2")))
 	{
 		retu = lstmt2;
 	}
@@ -253,7 +253,7 @@ public class WfAgentListener extends WfJob
 	  mAgent = new String(lagnt);
 	  
 	  if (!JavaUtil.isNullOrEmpty(pWFVersion)
-	  	&& (pWFVersion.compareTo("2.6.2") >= 0))
+	  	&& (isVersionAtLeast(pWFVersion, "2.6.2")))
 	  {
       String lstr = new String(mInternalWhat);
       // The arguments lie between the first '(' and the first ')'. The token at position 1 is the
@@ -363,5 +363,22 @@ public class WfAgentListener extends WfJob
     super.debugPrint();
     Logger.println("Agent: " + mAgent, 0);
   }  
+
+  public static boolean isVersionAtLeast(String pVersion, String pMin)
+  {
+    String[] lV = pVersion.split("\\.");
+    String[] lM = pMin.split("\\.");
+    for (int i = 0; i < lM.length; i++)
+    {
+      String lS = i < lV.length ? lV[i] : "";
+      int lA = 0;
+      for (int j = 0; j < lS.length() && Character.isDigit(lS.charAt(j)); j++)
+        lA = lA * 10 + (lS.charAt(j) - '0');
+      int lB = Integer.parseInt(lM[i]);
+      if (lA != lB)
+        return lA > lB;
+    }
+    return true;
+  }
 
 }
