@@ -189,6 +189,7 @@ public class WfCreateEditJobHandler extends WfHandler
                 result = goToInformationPage(context, lpage, lType, lJob.getJobNum());
             }       
             WfHandler.returnAppsDatabaseConnection(context,lCon); 
+            lCon=null;
 
         }
         catch (NullPointerException e1)
@@ -231,6 +232,8 @@ public class WfCreateEditJobHandler extends WfHandler
         }
         finally
         {
+            if (lCon != null)
+                WfHandler.returnAppsDatabaseConnection(context,lCon);
             Logger.println(msgCntx,"Out", 1);
         }        
         return result;
@@ -281,6 +284,7 @@ public class WfCreateEditJobHandler extends WfHandler
                     lt.put(IS_FIRST_CALL, Boolean.FALSE);
                  }
                  WfHandler.returnAppsDatabaseConnection(context,lCon); 
+                 lCon=null;
              }
              formData = getNameValueTable(bajaContext,page);
              renderData = getRenderData(bajaContext, page);
@@ -288,6 +292,11 @@ public class WfCreateEditJobHandler extends WfHandler
         catch (Exception e) {
            Logger.println(e,3);
            ex = e;
+           if (lCon != null)
+           {
+               try { WfHandler.returnAppsDatabaseConnection(context,lCon); }
+               catch (Exception e2) { Logger.println(e2,3); }
+           }
         };
          
         // Any failure switches the region to errNode with the exception message, in place of the
@@ -383,10 +392,10 @@ public class WfCreateEditJobHandler extends WfHandler
         String lHeader = lActionType + " " + lJobType + ": ";
         if (lMode.equals(EDIT_JOB))
             lHeader = lHeader + lJob + ": ";
-        Object[] names = {lAppName};
-        // The localized header and the job number become part of the MessageFormat pattern, so any
-        // apostrophe or brace in them is read as pattern syntax. {0} is the target name.
-        MessageFormat fullHeader = new MessageFormat(lHeader + "{0}");
+        Object[] names = {lHeader, lAppName};
+        // The localized header and the job number are passed as arguments, so any apostrophe or
+        // brace in them is kept as text. {0} is the header and {1} is the target name.
+        MessageFormat fullHeader = new MessageFormat("{0}{1}");
         lHeader = fullHeader.format(names);
         ArrayMap lDataMap = new ArrayMap(1);
         lDataMap.put("header", lHeader);
@@ -843,9 +852,9 @@ public class WfCreateEditJobHandler extends WfHandler
             try
             {
                 // Wait is validated only for Workflow version "2.6.2" or later, for example
-                // "2.6.3" or "2.7.0". The test is a character-by-character String comparison, and
+                // "2.6.3" or "2.7.0". The test compares each numeric component, and
                 // it matches getRenderData so the field is checked exactly when it is shown.
-                if (!JavaUtil.isNullOrEmpty(lWFVersion) && lWFVersion.compareTo("2.6.2") >= 0)
+                if (!JavaUtil.isNullOrEmpty(lWFVersion) && WfAgentListener.isVersionAtLeast(lWFVersion, "2.6.2"))
                     ((WfAgentListener)lJob).validateWait();
             }
             catch (WfInvalidJobException e105)
@@ -970,18 +979,25 @@ public class WfCreateEditJobHandler extends WfHandler
         {
             // If the version lookup fails, this stays FALSE and the wait field is hidden.
             Boolean lrenderWait=Boolean.FALSE;
+            Connection lCon=null;
             try
             {
-                Connection lCon=WfHandler.getAppsDatabaseConnection(bajaContext,lAppsName); 
+                lCon=WfHandler.getAppsDatabaseConnection(bajaContext,lAppsName); 
                 String lVersion=WfHandler.getWFVersion(bajaContext,lCon);
                 WfHandler.returnAppsDatabaseConnection(bajaContext,lCon);
+                lCon=null;
                 // Same version threshold as the wait check in prepareBeforeSubmit. Keep the two in
                 // step.
-                if (!JavaUtil.isNullOrEmpty(lVersion) && lVersion.compareTo("2.6.2") >= 0)
+                if (!JavaUtil.isNullOrEmpty(lVersion) && WfAgentListener.isVersionAtLeast(lVersion, "2.6.2"))
                     lrenderWait=Boolean.TRUE;
             } catch (Exception e1)
              {
                 Logger.println(e1, 1); 
+                if (lCon != null)
+                {
+                    try { WfHandler.returnAppsDatabaseConnection(bajaContext,lCon); }
+                    catch (Exception e2) { Logger.println(e2, 1); }
+                }
              }
             retu.put(RENDER_WAIT,lrenderWait);
         }
