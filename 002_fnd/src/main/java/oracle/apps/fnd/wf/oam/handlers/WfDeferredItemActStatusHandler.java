@@ -367,6 +367,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
        String lKey = (String)OAMHandler.getSessionObject(context, CURRENT_BOBJ);
        String lAppsName = page.getProperty("target");
        Connection lConn = getAppsDatabaseConnection(context, lAppsName);
+       try {
        // Without a current list key a fresh list of "DEFERRED" items is retrieved for the work
        // item type. Otherwise the list the user has been viewing, including its filter, is acted
        // on.
@@ -378,7 +379,9 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
            (WfItemActStatusList)OAMHandler.getSessionObject(context, lKey);
 
        list.cancelAll(lConn);
-       returnAppsDatabaseConnection(context, lConn);
+       } finally {
+         returnAppsDatabaseConnection(context, lConn);
+       }
 
        String lMessage = composeMessage(wit,context,"ABORT_ALL");
 
@@ -429,6 +432,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
        String lKey = (String)OAMHandler.getSessionObject(context, CURRENT_BOBJ);
        String lAppsName = page.getProperty("target");
        Connection lConn = getAppsDatabaseConnection(context, lAppsName);
+       try {
        if ( lKey == null)
          list =
            WfSystemStatusHandler.getItemActStatusList(lConn, wit, lAppsName,
@@ -438,8 +442,9 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
          list =
            (WfItemActStatusList)OAMHandler.getSessionObject(context, lKey);
        list.suspendAll(lConn);
-
-       returnAppsDatabaseConnection(context, lConn);
+       } finally {
+         returnAppsDatabaseConnection(context, lConn);
+       }
 
        String lMessage = composeMessage(wit, context, "SUSPEND_ALL");
        // Same as abort: force a requery and drop "confirmation" from the return link.
@@ -515,12 +520,15 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
          OAMHandler.setSessionObject(context, WF_MONITOR_KEY, monitorUrl);
        }
        Connection con = getAppsDatabaseConnection(context,lBobj.getAppsName());
+       try {
        launchUrl = monitorUrl.getWfMonitorURL(con, itemType, itemKey,"YES");
        if ( DEBUG) {
          Logger.println("Launch URL: " + launchUrl,1);
          System.out.println("Launch URL: " + launchUrl);
        }
-       returnAppsDatabaseConnection(context,con);
+       } finally {
+         returnAppsDatabaseConnection(context,con);
+       }
      }catch(Exception e){
        ex=e;
        Logger.println(e,1);
@@ -860,13 +868,16 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
          witChanged) {                  // page is forcibly reloaded
       Connection lConn =
         getAppsDatabaseConnection(context, lBObj.getAppsName());
+      try {
       String appsVersion = WfHandler.getAppsVersion(context,lConn);
       if ( DEBUG ) {
         Logger.println("Current Apps Version Number: "+appsVersion,1);
         System.out.println("Current Apps Version: "+appsVersion);
       }
       lBObj.retrieveDeferredList(lConn, pWit, appsVersion );
-      returnAppsDatabaseConnection(context, lConn);
+      } finally {
+        returnAppsDatabaseConnection(context, lConn);
+      }
     }
 
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
@@ -906,6 +917,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
     if ( filter || lBObj.isEmpty() || OAMHandler.isPageReloaded(context) ||
          witChanged) {
       Connection lConn = getAppsDatabaseConnection(context, lBObj.getAppsName());
+      try {
       String key = FILTER_KEY + lBObj.getAppsName();
       String [] filterData = OAMHandler.getFILTER_CONDITION(context,key);
       ArrayList lClause = null;
@@ -928,7 +940,9 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
         WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(
             context));
       }
-      returnAppsDatabaseConnection(context, lConn);
+      } finally {
+        returnAppsDatabaseConnection(context, lConn);
+      }
     }
 
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
@@ -1200,7 +1214,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
       row.put(COUNT_SUM, String.valueOf(lBobj.getCount()));
 
       row.put("key",OAMHandler.toStringForRowKey(context, lMap));
-      int lStartIndex = OAMHandler.getSTART_INDEX(START_INDEX,context);
+      int lStartIndex = OAMHandler.getSTART_INDEX(START_INDEX_SUMTABLE,context);
       row.put("select",
               OAMHandler.getShortDescRowSelection(context,
                                                   lStartIndex+ii+1));
