@@ -616,6 +616,7 @@ public class WfDeferredItemActStatusStageHandler extends WfHandler
       // Get a connection object
       Connection lConn = getAppsDatabaseConnection(context,lBObj.getAppsName());                                                  
 
+      try {
       String appsVersion = getAppsVersion(context,lConn);
       if(DEBUG)
       {
@@ -636,8 +637,10 @@ public class WfDeferredItemActStatusStageHandler extends WfHandler
       lBObj.retrieveDeferredList(lConn,pWit, appsVersion, pWias, lClause);
       WfSystemStatusHandler.setLastUpdateTime(
         BajaRenderingContext.getBajaContext(context));
+      } finally {
       // Return the connection object
       returnAppsDatabaseConnection(context,lConn);
+      }
     }
 
     // Only one block of BLOCK_SIZE rows is mapped, starting at pStartIndex. TableData receives the
@@ -1002,11 +1005,14 @@ public class WfDeferredItemActStatusStageHandler extends WfHandler
       {
         ArrayList lList = new ArrayList();
         Connection lCon = WfHandler.getAppsDatabaseConnection(context,lAppsName);
-        String lItemKeys =WfSystemStatusHandler.getItemKeys(
+        String lItemKeys;
+        try {
+        lItemKeys =WfSystemStatusHandler.getItemKeys(
           getListBObj(context,page,lCon));
-
+        } finally {
         // Return the connection object if any query was run against the apps database
         returnAppsDatabaseConnection(context,lCon);
+        }
 
         String lMessage = WfSystemStatusHandler.composeConfQuestForAggAction(wit,wias,
                                                      context,pAction,lItemKeys);
@@ -1073,6 +1079,7 @@ public class WfDeferredItemActStatusStageHandler extends WfHandler
       String lAppsName = page.getProperty("target");
 
       Connection lConn = WfHandler.getAppsDatabaseConnection(context,lAppsName);
+      try {
 
       list = getListBObj(context,page,lConn);
 
@@ -1082,8 +1089,10 @@ public class WfDeferredItemActStatusStageHandler extends WfHandler
       else if (pAction.equals("SUSPEND_ALL"))
         list.suspendAll(lConn);
 
+      } finally {
       // Return the connection object if any query was run against the apps database
       returnAppsDatabaseConnection(context,lConn);
+      }
 
       //This is the result of our action
       String lItemKeys = WfSystemStatusHandler.getItemKeys(list);
