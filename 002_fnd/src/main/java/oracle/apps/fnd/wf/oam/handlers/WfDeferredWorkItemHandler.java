@@ -337,13 +337,15 @@ public class WfDeferredWorkItemHandler
       // get the connection; it is returned below
       Connection lConn = WfHandler.getAppsDatabaseConnection(context,
                                                       lBObj.getAppsName());
+      try {
 
       // Retrieve the filter condition if there is any
       String key = FILTER_KEY + lBObj.getAppsName();
       String [] filterData = OAMHandler.getFILTER_CONDITION(context, key);
 
       // With no saved filter, the query is unfiltered.
-      if((filterData) != null) {
+      if((filterData) != null && !((filterData[0]).equals(FLT_COUNT)
+             && !WfFilterUtil._checkValidNumericFilter(filterData[1]))) {
          ArrayList lClause = WfFilterUtil._getFilterSqlOthers(filterData[0],
                               filterData[1],filterData[2], "DEFERRED");
            // A count filter is passed as the third argument and a filter on any other column as
@@ -359,8 +361,10 @@ public class WfDeferredWorkItemHandler
       // the shown data was fetched, not when the page was drawn.
       WfSystemStatusHandler.setLastUpdateTime(
                             BajaRenderingContext.getBajaContext(context));
+      } finally {
       //disconnect the connection
       WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
     }
 
     // Only one block of BLOCK_SIZE rows, counted from the start index, is mapped for display.
