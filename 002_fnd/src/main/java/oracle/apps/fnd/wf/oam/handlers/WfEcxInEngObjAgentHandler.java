@@ -122,7 +122,10 @@ public class WfEcxInEngObjAgentHandler extends WfHandler {
 
             dataMap.put("header", lHeader);
 
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            ex = e;
+            Logger.println(e, 3);
+        }
 
         DataObject retu = new DictionaryData(dataMap);
 
@@ -591,7 +594,7 @@ public class WfEcxInEngObjAgentHandler extends WfHandler {
           
         String lSortColumn= 
         OAMHandler.getSORT_COLUMN(lContainer, UIX_TABLE, 
-                                      String.valueOf(DEFAULT_SORT_COLUMN));
+                                      getSortCol(DEFAULT_SORT_COLUMN));
         boolean lSortOrder = 
         OAMHandler.getSORT_ORDER(lContainer, UIX_TABLE, 
                                      getDefaultSortOrder(lSortColumn));
