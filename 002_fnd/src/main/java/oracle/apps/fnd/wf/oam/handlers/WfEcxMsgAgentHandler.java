@@ -164,6 +164,7 @@ public class WfEcxMsgAgentHandler extends WfHandler
       }
       catch (Exception e)
       {   
+        Logger.println(e, 3);
       } 
       // If any step above throws, the map has no "header" entry, but it is still saved and
       // returned.
@@ -694,7 +695,7 @@ public static EventResult doSearch( BajaContext context, Page page,
       OAMHandler.setCachedObject(context, lBOBJkey, lBObj, 600000L);
     }
     // Restore sorting states from container
-    String    lSortColumn  = OAMHandler.getSORT_COLUMN(lContainer, UIX_TABLE, String.valueOf(DEFAULT_SORT_COLUMN));
+    String    lSortColumn  = OAMHandler.getSORT_COLUMN(lContainer, UIX_TABLE, getSortCol(DEFAULT_SORT_COLUMN));
     boolean   lSortOrder   = OAMHandler.getSORT_ORDER(lContainer, UIX_TABLE, getDefaultSortOrder(lSortColumn));
     lBObj.setSort(getSortAttrib(lSortColumn), lSortOrder);
 
