@@ -315,6 +315,7 @@ extends WfHandler
       String lAppsName = page.getProperty("target");
 
       Connection lConn = WfHandler.getAppsDatabaseConnection(context, lAppsName);
+      try {
 
 
       // With no list cached in the session, the errored list for the item type is fetched now, so
@@ -326,9 +327,11 @@ extends WfHandler
 
       // Cancels every item in the list using the same connection.
       list.cancelAll(lConn);
-
-
-      WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
+      finally
+      {
+        WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
       String lMessage = composeMessage(wit, context, "ABORT_ALL");
 
       // Forces the dashboard data to reload so the counts reflect the aborted items.
@@ -379,6 +382,7 @@ extends WfHandler
       String lAppsName = page.getProperty("target");
 
       Connection lConn = WfHandler.getAppsDatabaseConnection(context, lAppsName);
+      try {
 
       if(lKey == null)
         list = WfSystemStatusHandler.getItemActStatusList(lConn, wit, lAppsName, "ERROR", context);
@@ -386,9 +390,11 @@ extends WfHandler
         list = (WfItemActStatusList)OAMHandler.getSessionObject(context, lKey);
       // Retries every errored item in the list for this item type, using the same connection.
       list.retryAll(lConn, wit);
-
-
-      WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
+      finally
+      {
+        WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
       String lMessage = composeMessage(wit, context, "RETRY_ALL");
 
       //Force reload of dashboard
@@ -476,6 +482,7 @@ extends WfHandler
       }
       //here, lBobj.getAppsName() returns appsName
       Connection con = WfHandler.getAppsDatabaseConnection(context, lBobj.getAppsName());
+      try {
 
       launchUrl = monitorUrl.getWfMonitorURL(con, itemType, itemKey, "YES");
 
@@ -484,7 +491,11 @@ extends WfHandler
         System.out.println("Launch URL: " + launchUrl);
       }
 
-      WfHandler.returnAppsDatabaseConnection(context, con);
+      }
+      finally
+      {
+        WfHandler.returnAppsDatabaseConnection(context, con);
+      }
     }
     catch (Exception e)
     {
@@ -827,6 +838,7 @@ extends WfHandler
     {
       // get the current version of apps, passed on to the list retrieval.
       Connection lConn = WfHandler.getAppsDatabaseConnection(context, lBObj.getAppsName());
+      try {
       String appsVersion = WfHandler.getAppsVersion(context, lConn);
       if(DEBUG)
       {
@@ -835,7 +847,11 @@ extends WfHandler
       }
       // force a reload of the list
       lBObj.retrieveErroredList(lConn, pWit, appsVersion);
-      WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
+      finally
+      {
+        WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
     }
 
     // One page of rows from pStartIndex, at most BLOCK_SIZE long.
@@ -863,6 +879,7 @@ extends WfHandler
     // count.
     if(filter || lBObj.isEmpty() || OAMHandler.isPageReloaded(context) || witChanged){
       Connection lConn = WfHandler.getAppsDatabaseConnection(context, lBObj.getAppsName());
+      try {
 
       String key = FILTER_KEY + lBObj.getAppsName();
       String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
@@ -892,7 +909,11 @@ extends WfHandler
         WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
 
       }
-      WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
+      finally
+      {
+        WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
     }
 
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
@@ -1087,10 +1108,10 @@ extends WfHandler
       row.put(ACTIVITY_NAME_URL_SUM,
         OAMHandler.getNavLinkURL(context, lPage, EWI_STAGE_DETAIL_PAGE_KEY, CF_VIEW_STAGE , lMap));
       row.put(COUNT_SUM, String.valueOf(lBobj.getCount()));
-      int lStartIndex = OAMHandler.getSTART_INDEX(START_INDEX, context);
+      int lStartIndex = OAMHandler.getSTART_INDEX(START_INDEX_SUMTABLE, context);
 
-      // The row label is 1-based and counts from START_INDEX; for example, start 15 and ii 0 give
-      // row 16.
+      // The row label is 1-based and counts from START_INDEX_SUMTABLE; for example, start 15 and
+      // ii 0 give row 16.
       row.put("select", OAMHandler.getShortDescRowSelection(context, lStartIndex + ii + 1));
       row.put("key", OAMHandler.toStringForRowKey(context, lMap));
 
