@@ -647,6 +647,8 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
       //LBobj has been emptied/changed, so get new list of items with
       //errored activities from database
       Connection lConn = WfHandler.getAppsDatabaseConnection(context, lBobj.getAppsName());
+      try
+      {
 
       String appsVersion = WfHandler.getAppsVersion(context, lConn);
       if (DEBUG)
@@ -673,8 +675,11 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
 
       // The shown update time changes only when data was actually re-read.
       WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
-
+      }
+      finally
+      {
       WfHandler.returnAppsDatabaseConnection(context,lConn);
+      }
     }
 
     // Returns at most BLOCK_SIZE rows, 15, starting at the current start index.
@@ -958,11 +963,17 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
       Connection lCon = null;
       String lItemKeys = null;
       lCon = WfHandler.getAppsDatabaseConnection(context, lAppsName);
+      try
+      {
       // Show confirmation page with keys of all erroredItems retrieved by page
       lItemKeys = WfSystemStatusHandler.getItemKeys(getListBObj(context, page, lCon));
       // The connection is returned before the message is composed, and it is needed only while the
       // list is being obtained.
+      }
+      finally
+      {
       WfHandler.returnAppsDatabaseConnection(context,lCon);
+      }
 
       String lMessage  = WfSystemStatusHandler.composeConfQuestForAggAction(wit, wias, context,pAction,lItemKeys);
 
@@ -1035,6 +1046,8 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
      //get Connection from apps target of the page
     String lAppsName = page.getProperty("target");
     Connection lConn = WfHandler.getAppsDatabaseConnection(context, lAppsName);
+    try
+    {
 
     //User clicked 'yes' on confirmation page, so perform the action for the items
     list = getListBObj(context, page, lConn);
@@ -1047,8 +1060,12 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
     if(pAction.equals("RETRY_ALL"))
       list.retryAll(lConn);
 
+    }
+    finally
+    {
     // Close connection once job is done
     WfHandler.returnAppsDatabaseConnection(context,lConn);
+    }
 
     // The keys are read from the same list object the action ran on, so the message names the
     // items that were acted on.
