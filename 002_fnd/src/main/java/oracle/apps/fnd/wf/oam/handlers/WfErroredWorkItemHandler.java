@@ -220,6 +220,9 @@ public class WfErroredWorkItemHandler extends WfHandler {
     // filter now - set a flag so that appropriate SQL clause is updated
     OAMHandler.setSessionObject(context, FILTER_EVENT, Boolean.TRUE);
 
+    // reset the start index so the filtered rows are shown from row 1
+    OAMHandler.setSessionObject(context, START_INDEX, String.valueOf(0));
+
     // The filter is kept per application; getFilterCondition, getDataTable and getTableRows build
     // the same key from FILTER_KEY and the target.
     key = FILTER_KEY + appsName;
@@ -533,7 +536,7 @@ public class WfErroredWorkItemHandler extends WfHandler {
       // of the same page reuse the list in session instead of querying again.
       if ( OAMHandler.getSessionObject(context, FILTER_EVENT) != null ) {
 
-        String key = FILTER_KEY + appsName;
+        String key = FILTER_KEY + lBObj.getAppsName();
 
         String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
 
@@ -695,6 +698,8 @@ public class WfErroredWorkItemHandler extends WfHandler {
       Connection lConn = WfHandler.getAppsDatabaseConnection(context,
                                                             lBObj.getAppsName());
 
+      try {
+
       String key = FILTER_KEY + lBObj.getAppsName();
 
       String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
@@ -733,7 +738,11 @@ public class WfErroredWorkItemHandler extends WfHandler {
       WfSystemStatusHandler.setLastUpdateTime(
                                     BajaRenderingContext.getBajaContext(context));
 
+      } finally {
+
       WfHandler.returnAppsDatabaseConnection(context, lConn);
+
+      }
 
     }
 
