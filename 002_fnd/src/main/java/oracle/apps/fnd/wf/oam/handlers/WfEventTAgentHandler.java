@@ -930,7 +930,7 @@ public class WfEventTAgentHandler extends WfHandler{
         // Business Object
 
 
-        String lSortColumn = OAMHandler.getSORT_COLUMN(lContainer, UIX_TABLE,""+DEFAULT_SORT_COLUMN);
+        String lSortColumn = OAMHandler.getSORT_COLUMN(lContainer, UIX_TABLE,getSortCol(DEFAULT_SORT_COLUMN));
 
         boolean lSortOrder	=	OAMHandler.getSORT_ORDER(lContainer, UIX_TABLE, getDefaultSortOrder(lSortColumn));
 
