@@ -210,9 +210,11 @@ public class WfJobHandler extends WfHandler {
 
                 WfJob lBobj = new WfJob(iJob);
 
-                lBobj.deleteJob(lCon);
-
-                WfHandler.returnAppsDatabaseConnection(context, lCon);
+                try {
+                    lBobj.deleteJob(lCon);
+                } finally {
+                    WfHandler.returnAppsDatabaseConnection(context, lCon);
+                }
 
                 String lMessage = rb.getString("WF_DBMS_DELETE_JOB_SUCCESS");
                 lMessage = lMessage+" "+rb.getString("WF_DBMS_"+lType)+".";
@@ -299,8 +301,8 @@ public class WfJobHandler extends WfHandler {
                                       context);
         Logger.println(msgCntx, "In", 1);
         // The cached list is keyed only by the container key plus "BOB_KEY". Neither the target
-        // nor the job type is part of the key, so a cached list keeps the apps name it was created
-        // with.
+        // nor the job type is part of the key, so a cached list is replaced when its apps name
+        // differs from the current target.
         Hashtable lContainer = OAMHandler.getContainer(context);
         String lBOBJkey =
                 OAMHandler.append((String)lContainer.get("key"),
@@ -308,16 +310,17 @@ public class WfJobHandler extends WfHandler {
         WfJobList lBObj =
                 (WfJobList)OAMHandler.getCachedObject(context, lBOBJkey);
 
-        if (lBObj == null) {
+        String lAppsName = page.getProperty("target");
+
+        if (lBObj == null || (lAppsName == null ? lBObj.getAppsName() != null
+                              : !lAppsName.equals(lBObj.getAppsName()))) {
             Logger.println(msgCntx, "lBObj = null, Creating new ", 1);
             Logger.println(msgCntx, "Key:BOB_KEY", 1);
 
 
-            String lAppsName = page.getProperty("target");
-
             //Create and initialize Business Object.
             lBObj = new WfJobList(lAppsName);
-            // The object is created and cached only when no cached object exists under the key.
+            // The object is created and cached when no cached object for this target exists under the key.
             // 600000L is the lifetime handed to the cache.
             OAMHandler.setCachedObject(context, lBOBJkey, lBObj, 600000L);
         }
@@ -400,8 +403,11 @@ public class WfJobHandler extends WfHandler {
             // The connection is taken just before the retrieval and handed back right after it.
             Connection lConn =
                 WfHandler.getAppsDatabaseConnection(context, lBObj.getAppsName());
-            lBObj.retrieveJobList(lConn);
-            WfHandler.returnAppsDatabaseConnection(context, lConn);
+            try {
+                lBObj.retrieveJobList(lConn);
+            } finally {
+                WfHandler.returnAppsDatabaseConnection(context, lConn);
+            }
 
 
 
@@ -467,9 +473,9 @@ public class WfJobHandler extends WfHandler {
         Object[] names = new Object[1];
         names[0] = lAppName;
         // The resource text is used as a MessageFormat pattern, and the target name is appended as
-        // {0}. Quotes or braces in the resource text are therefore read as MessageFormat syntax.
+        // {0}. The resource text is quoted so that quotes or braces in it are kept as literal text.
         MessageFormat fullHeader =
-            new MessageFormat(lHeader + "{0}");
+            new MessageFormat("'" + lHeader.replaceAll("'", "''") + "'{0}");
 
         lHeader =fullHeader.format(names);
 
