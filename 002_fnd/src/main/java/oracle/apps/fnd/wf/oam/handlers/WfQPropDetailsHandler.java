@@ -257,9 +257,14 @@ public class WfQPropDetailsHandler extends WfHandler
   
         // The whole queue list is loaded, and the connection is handed back before the search. The
         // matching in getQElem works only on the in-memory list.
-        lBObj.retrieveQueueList(lConn);
-
-        returnAppsDatabaseConnection(context, lConn);
+        try
+        {
+          lBObj.retrieveQueueList(lConn);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, lConn);
+        }
 
         // Get the desired WfQElem from the list.
         WfQElem lElem = getQElem(lBObj, lQname, lSchema, lDest);
