@@ -209,11 +209,14 @@ protected static WfQInitParamList getBObjParam(BajaContext context,
                                                             lAppsName);
 
       lBObj = new WfQInitParamList(lAppsName); //create an instance
-      // The connection is returned only after a successful retrieve; an exception here propagates
+      // The connection is returned even when the retrieve fails; an exception here propagates
       // to the caller.
-      lBObj.retrieveParamList(lCon);
-      // release the connection
-      WfHandler.returnAppsDatabaseConnection(context, lCon);
+      try {
+        lBObj.retrieveParamList(lCon);
+      } finally {
+        // release the connection
+        WfHandler.returnAppsDatabaseConnection(context, lCon);
+      }
       //cache the lBObj
       OAMHandler.setCachedObject(context, lBOBJkey, lBObj, 600000L);
 
@@ -326,11 +329,14 @@ protected static WfQInitParamList getBObjParam(BajaContext context,
       // entry the Boolean cast on the next line fails with a NullPointerException.
       Hashtable             lContainer   = OAMHandler.getContainer(bajaContext);
       // the first time flag is read but the queue list is always retrieved
-      ((Boolean)lContainer.get(IS_FIRST_TIME_KEY)).booleanValue();
-      lBObj.retrieveQueueList(lConn);
+      try {
+        ((Boolean)lContainer.get(IS_FIRST_TIME_KEY)).booleanValue();
+        lBObj.retrieveQueueList(lConn);
+      } finally {
+        // release the connection
+        WfHandler.returnAppsDatabaseConnection(context, lConn);
+      }
       lHeader   = "";
-      // release the connection
-      WfHandler.returnAppsDatabaseConnection(context, lConn);
 
       int       lStartIndex  = OAMHandler.getSTART_INDEX(lContainer, UIX_TABLE);
 
@@ -356,7 +362,7 @@ protected static WfQInitParamList getBObjParam(BajaContext context,
       // state.
       lColOrder = OAMHandler.getSortStates(lSortColIndex, lOrder, MAP_COUNT);
 
-    // On any exception retu stays null, and null is what the renderer receives.
+    // On any exception the catch block passes the error to the table map the renderer receives.
     retu = OAMHandler.getTableDataMap(ex, lHeader, lTableData, lColOrder);
     retu.put("updateTime", OAMHandler.getLastUpdateTime(
            bajaContext,lBObj.getLastUpdateDate()));
@@ -366,6 +372,7 @@ protected static WfQInitParamList getBObjParam(BajaContext context,
       e.printStackTrace();
       System.out.println(e.getMessage());
       ex = e;
+      retu = OAMHandler.getTableDataMap(ex, lHeader, lTableData, lColOrder);
     }
     Logger.println(msgCntx, "Out", 1);
 
@@ -426,10 +433,11 @@ public static DataObject getDataTableParam(RenderingContext context,
       e.printStackTrace();
       System.out.println(e.getMessage());
       ex = e;
+      retu = OAMHandler.getTableDataMap(ex, lHeader, lTableData, lColOrder);
     }
     Logger.println(msgCntx, "Out", 1);
 
-    // The page is saved even when retu is null after an exception.
+    // The page is saved even after an exception.
     OAMSupportUtil.savePage(context,clNm+".getDataTableParam",retu);
     return retu;
   }
