@@ -472,6 +472,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         String lAppsName = (String)page.getProperty("target");
         Connection lConn = getAppsDatabaseConnection(context, lAppsName);
 
+        try
+        {
         // With no list in the session, build one for the suspended status. The button then returns
         // to this page with its current properties.
         if (lKey==null)
@@ -492,8 +494,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         //3. cancel all from the list
         list.cancelAll(lConn);
-
-        returnAppsDatabaseConnection(context, lConn);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, lConn);
+        }
 
         //4. give the message back to user
         String lMessage=composeMessage(wit, context, "ABORT_ALL");
@@ -543,6 +548,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         String lAppsName = (String)page.getProperty("target");
         Connection lConn = getAppsDatabaseConnection(context, lAppsName);
 
+        try
+        {
         if (lKey==null)
         {
           //2. create the bobj of the item activity status list
@@ -559,8 +566,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         //3. resume all from the list
         list.resumeAll(lConn);
-
-        returnAppsDatabaseConnection(context, lConn);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, lConn);
+        }
 
         //4. give the message back to user
         String lMessage=composeMessage(wit, context, "RESUME_ALL");
@@ -649,6 +659,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
           Connection con=WfHandler.getAppsDatabaseConnection(context, lBobj.getAppsName());
 
+          try
+          {
           launchUrl = monitorUrl.getWfMonitorURL(con, itemType, itemKey, "YES");
 
           if (DEBUG)
@@ -657,7 +669,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
             System.out.println("Launch URL: "+launchUrl);
           }
           
-          WfHandler.returnAppsDatabaseConnection(context, con);
+          }
+          finally
+          {
+            WfHandler.returnAppsDatabaseConnection(context, con);
+          }
         }
         catch (Exception e)
         {
@@ -1097,6 +1113,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       {
         Connection lConn = getAppsDatabaseConnection(context, lBObj.getAppsName());
 
+        try
+        {
         String appsVersion = WfHandler.getAppsVersion(context, lConn);
         if (DEBUG)
         {
@@ -1105,8 +1123,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         }
 
         lBObj.retrieveSuspendedList(lConn, pWit, appsVersion);
-
-        returnAppsDatabaseConnection(context, lConn);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, lConn);
+        }
       }
 
       // Only one block is mapped, at most BLOCK_SIZE rows from the start index, not the whole
@@ -1148,6 +1169,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       {
         Connection lConn = getAppsDatabaseConnection(context, lBObj.getAppsName());
 
+        try
+        {
         String key = FILTER_KEY+lBObj.getAppsName();
         String[] filterData = (String [])OAMHandler.getFILTER_CONDITION(context,key);
 
@@ -1181,8 +1204,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
           // for "updateTime".
           WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
         }
-
-        returnAppsDatabaseConnection(context, lConn);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, lConn);
+        }
       }
 
       List rowList=lBObj.getList(pStartIndex, BLOCK_SIZE);
