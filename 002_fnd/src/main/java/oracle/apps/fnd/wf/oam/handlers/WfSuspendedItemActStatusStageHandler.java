@@ -556,6 +556,7 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
 			  wiasChanged) {
       String appsVersion;
 			Connection lConn=getAppsDatabaseConnection(context, lBObj.getAppsName());
+			try {
 
       // get the applications version
 			appsVersion=getAppsVersion(context, lConn);
@@ -590,7 +591,9 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
       WfSystemStatusHandler.setLastUpdateTime(
                         BajaRenderingContext.getBajaContext(context)); 
 
+      } finally {
       returnAppsDatabaseConnection(context, lConn);
+      }
 		}
     
     // Only one block of BLOCK_SIZE rows, starting at pStartIndex, is mapped to the UI.
@@ -845,14 +848,18 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
         // List of string messages for Confirmation Page
         ArrayList lList=new ArrayList();
         Connection lCon=getAppsDatabaseConnection(context, lAppsName);
+        String lItemKeys;
+        try {
 				// The connection is used to build the list only when none is registered in
 				// session. It is returned before the question is composed.
-				String lItemKeys=WfSystemStatusHandler.getItemKeys(getListBObj(
+				lItemKeys=WfSystemStatusHandler.getItemKeys(getListBObj(
                                                                 context,
                                                                 page,
                                                                 lCon));
 
+        } finally {
         returnAppsDatabaseConnection(context, lCon);
+        }
 
         String lMessage=WfSystemStatusHandler.composeConfQuestForAggAction(
                              wit,
@@ -943,6 +950,7 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
       // get the connection and the BOBJ
       String lAppsName=page.getProperty("target");
       Connection lConn=getAppsDatabaseConnection(context, lAppsName);
+      try {
       
 			//get List Bean Object
       list=getListBObj(context, page, lConn);
@@ -954,9 +962,11 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
 			} else if (pAction.equals("RESUME_ALL")) {
 					list.resumeAll(lConn);
 			}
+      } finally {
 
       returnAppsDatabaseConnection(context, lConn);
 
+      }
       // Item keys are read from the same list object after the action has run.
       String lItemKeys=WfSystemStatusHandler.getItemKeys(list);
 
