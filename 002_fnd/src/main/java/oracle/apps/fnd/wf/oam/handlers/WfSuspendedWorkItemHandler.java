@@ -595,6 +595,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
        		Connection lConn =
                 WfHandler.getAppsDatabaseConnection(
                     context, lBObj.getAppsName());
+       		try {
        		// retrieve no. of suspended items per item type.
             //Added For Filtering
             String key = FILTER_KEY + lBObj.getAppsName();
@@ -602,7 +603,8 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 	        // so a reload keeps the last filter.
 	        String filterData[] = (String[])OAMHandler.getFILTER_CONDITION(context,key);
             ArrayList lClause  = null;
-               if (filterData != null)
+               if (filterData != null && !(FLT_COUNT.equals(filterData[0])
+                       && !WfFilterUtil._checkValidNumericFilter(filterData[1])))
                {
                   lClause = WfFilterUtil._getFilterSqlOthers(filterData[0], filterData[1], filterData[2], "SUSPEND");
                   // A count filter goes in as the third argument and any other filter as the
@@ -622,7 +624,9 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 
          	WfSystemStatusHandler.setLastUpdateTime(
             	BajaRenderingContext.getBajaContext(context));
+       		} finally {
        		WfHandler.returnAppsDatabaseConnection(context, lConn);
+       		}
     	}
        	// retrieve the current block of the list, to be used by getMappedList.
 
