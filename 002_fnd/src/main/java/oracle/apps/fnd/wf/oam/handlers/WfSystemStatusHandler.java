@@ -446,8 +446,9 @@ public class WfSystemStatusHandler extends WfHandler
             } catch (WfSystemUnavailableException e1) {
                 lSystemAvail = false;
                 lMessage = rb.getString("WF_SYS_UNAVAILABLE");
+            } finally {
+                returnAppsDatabaseConnection(context, lCon);
             }
-            returnAppsDatabaseConnection(context, lCon);
             if (!lSystemAvail) {
                 Logger.println(lMessage, 3);
                 lMap.put("node", "errNode");
@@ -1449,8 +1450,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         Connection lCon = (Connection)OAMHandler.getCachedObject(context, lConKey);
          if (lCon == null) {
             lCon = WfHandler.getAppsDatabaseConnection(context, pAppsName);
-            // cached for ten minutes
-            OAMHandler.setCachedObject(context,lConKey,lCon,600000L);
               if (_DEBUG)
                 System.out.println("~~~Cached Connection not found, getting Connection from Pool");
          }
@@ -1606,6 +1605,8 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
       {
          WfMonitorURL monitorUrl = new WfMonitorURL();
          Connection con = getAppsDatabaseConnection(context,lAppsName) ;
+         try
+         {
          launchUrl = monitorUrl.getWfMonitorURL(con,lItemType,lItemKey,"YES");
          if (DEBUG)
          {
@@ -1613,7 +1614,11 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
            System.out.println("Launch URL: "+launchUrl);
          }
 
-         returnAppsDatabaseConnection(context,con);
+         }
+         finally
+         {
+           returnAppsDatabaseConnection(context,con);
+         }
       }
       catch (Exception e)
       {
@@ -1878,8 +1883,9 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
                 } catch (WfResumeException e4) {
                     Logger.println(e4, 3);
                     throw new Exception(rb.getString("WF_CANNOT_RESUME"));
+                } finally {
+                    returnAppsDatabaseConnection(context, lConn);
                 }
-                returnAppsDatabaseConnection(context, lConn);
 
                 String lMessage = composeMessage(wit, lItemKey, context, pAction);
                 ArrayMap lMap = new ArrayMap(page.getProperties());
@@ -2396,6 +2402,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
 
           lBObj = new Hashtable(3);
           Connection lCon = WfHandler.getAppsDatabaseConnection(bc, lAppsName);
+          try {
           WfSystemStatus lWfStatus = new WfSystemStatus(lAppsName, l);
           if (WfHandler.isWFEmbedded(bc))
             lWfStatus.retrieveStatus(lCon);
@@ -2419,7 +2426,9 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
           // The last-update time is stamped only after all four statuses were read without an
           // exception.
           OAMHandler.setLastUpdateTime(bc,SYSTEM_STATUS_LUD);
+          } finally {
           WfHandler.returnAppsDatabaseConnection(bc, lCon);
+          }
           // cached for ten minutes
           OAMHandler.setCachedObject(bc, lBOBJkey,lBObj,600000L);
        }
