@@ -191,7 +191,8 @@ public class WfTestMailerHandler extends WfHandler
       
       // Get db context and send the test
       Connection lCon = getAppsDatabaseConnection(context, lAppName);
-      
+      try
+      {
       
       // Validate the role
       boolean lValidRole = true;
@@ -252,9 +253,12 @@ public class WfTestMailerHandler extends WfHandler
         OAMHandler.setSessionObject(context, KEY_SUCCESS_MSG, lDoneMessage);
         OAMHandler.setSessionObject(context, KEY_RENDER_SUCCESS_MSG, Boolean.TRUE);
         
+      }
+      }
+      finally
+      {
         // Return the db connection
         returnAppsDatabaseConnection(context, lCon);
-
       }
       
     }
