@@ -93,6 +93,7 @@ public class WfViewXMLHandler extends WfHandler
     }
     finally
     {
+      if(conn!=null) {WfHandler.returnAppsDatabaseConnection(context,conn);}
       Logger.println(msgCntx,"Out",1);
     }
     return result;
@@ -142,7 +143,7 @@ public class WfViewXMLHandler extends WfHandler
     }
     catch (Exception e)
     {
-
+      Logger.println(e,1);
     }
     DictionaryData retu =  new DictionaryData(dataMap);
 
@@ -296,13 +297,19 @@ public class WfViewXMLHandler extends WfHandler
     String sqlString=WfQuery.getEventDataSql("ITEMDATA");
 
     CallableStatement stmt=conn.prepareCall(sqlString);
+    try
+    {
     stmt.registerOutParameter(1,Types.CLOB);
     stmt.setString(2,evntattr);
     stmt.setString(3,itemtype);
     stmt.setString(4,itemkey);
     stmt.execute();
     bodyText=stmt.getClob(1);
+    }
+    finally
+    {
     stmt.close();
+    }
     int len=new Long(bodyText.length()).intValue();
     String xmlContent=bodyText.getSubString(1,len);
     Logger.println(msgCntx,"Out",0);
@@ -317,12 +324,18 @@ public class WfViewXMLHandler extends WfHandler
     String sqlString=WfQuery.getEventDataSql("MSGDATA");
     Logger.println("sqlString   "+sqlString,0);
     CallableStatement stmt=conn.prepareCall(sqlString);
+    try
+    {
     stmt.registerOutParameter(1,Types.CLOB);
     stmt.setString(2,messageId);
     stmt.setString(3,queueTable);
     stmt.execute();
     bodyText=stmt.getClob(1);
+    }
+    finally
+    {
     stmt.close();
+    }
     int len=new Long(bodyText.length()).intValue();
     String xmlContent=bodyText.getSubString(1,len);
     Logger.println(msgCntx,"Out",0);
