@@ -251,9 +251,11 @@ public class WfGscMlrParamsHandler extends SvcCompParamsHandler {
 			SvcComponentEO lEO = new SvcComponentEO();
 			lEO.setComponentId(cid);
 
-			lEO.retrieve(lCon);
-
-			OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+			try {
+				lEO.retrieve(lCon);
+			} finally {
+				OAMHandler.returnAppsDatabaseConnection(bc, lCon);
+			}
 
 			String lName = lEO.getComponentName();
 
@@ -415,6 +417,7 @@ public class WfGscMlrParamsHandler extends SvcCompParamsHandler {
 		Enumeration e = event.getParameterNames();
 		Connection lCon = OAMHandler
 				.getAppsDatabaseConnection(context, lAppsName);
+		try {
 
 		while (e.hasMoreElements()) {
 			String lName = (String) e.nextElement();
@@ -576,11 +579,12 @@ public class WfGscMlrParamsHandler extends SvcCompParamsHandler {
 			newParamMap = lParamMap; // use the old map
 		}
 
-		// Return DB Connection
-		OAMHandler.returnAppsDatabaseConnection(context, lCon);
-
 		Logger.println(msgCntx, "Out", 0);
 		return newParamMap;
+		} finally {
+			// Return DB Connection
+			OAMHandler.returnAppsDatabaseConnection(context, lCon);
+		}
 	}
 
 }
