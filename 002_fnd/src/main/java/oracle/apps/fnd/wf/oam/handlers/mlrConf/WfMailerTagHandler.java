@@ -360,9 +360,12 @@ public class WfMailerTagHandler
                     Logger.println("NO USER ACTION FOUND",0);            
                 if(pBObj.isEmpty())
                     Logger.println("BOBJ IS EMPTY",0);
-				pBObj.retrieveTags(lConn, lSvcName);
+				try {
+				    pBObj.retrieveTags(lConn, lSvcName);
+				} finally {
+				    returnAppsDatabaseConnection(pBc,lConn);
+				}
                 OAMHandler.setLastUpdateTime(pBc);
-				returnAppsDatabaseConnection(pBc,lConn);
                 // A fresh load replaces the list the pending deletions were taken from, so the
                 // delete list is dropped to keep it from deleting rows on a later submit.
                 clearCachedObjects(pBc,pPage,DELETE_LIST_KEY); // discard the pending delete list.
@@ -490,10 +493,13 @@ public class WfMailerTagHandler
         WfMailerTagList lToRemoveList = getToRemoveList(pBc,pPage);
         Connection lCon = getAppsDatabaseConnection(pBc,lAppsName);
         // Updates and deletes run on one connection, updates first. The connection is returned
-        // only after both finish.
-        lBObj.updateAll(lCon);
-        lToRemoveList.deleteAll(lCon);
-        returnAppsDatabaseConnection(pBc,lCon);
+        // after both finish or when either fails.
+        try {
+            lBObj.updateAll(lCon);
+            lToRemoveList.deleteAll(lCon);
+        } finally {
+            returnAppsDatabaseConnection(pBc,lCon);
+        }
     } // submitTagData()
     
     /*
@@ -597,8 +603,11 @@ public class WfMailerTagHandler
     					// A non-numeric page "id" throws NumberFormatException from here.
     					int cid = Integer.parseInt( lCompId);
     					Connection lCon = getAppsDatabaseConnection(bc,lAppsName);			
-    					lNodeName = CpDbQuery.querySvcCompParamVal(lCon,cid,NODENAME);
-    					returnAppsDatabaseConnection( bc, lCon);
+    					try {
+    					    lNodeName = CpDbQuery.querySvcCompParamVal(lCon,cid,NODENAME);
+    					} finally {
+    					    returnAppsDatabaseConnection( bc, lCon);
+    					}
                         lContainer.put(NODENAME,lNodeName);
     			}
             } // if
