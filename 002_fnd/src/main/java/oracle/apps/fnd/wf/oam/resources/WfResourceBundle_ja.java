@@ -513,7 +513,7 @@ public class WfResourceBundle_ja extends ListResourceBundle
   { "WF_AA_Q_MAX_RETRIES",              "再試行最大数" },
   { "WF_AA_Q_RETRY_DELAY",              "再試行の遅延" },
   { "WF_AA_Q_ENQ_ENABLED",              "有効化されたエンキュー" },
-  { "WF_AA_Q_DEQ_ENABLED",              "無効化されたエンキュー" },
+  { "WF_AA_Q_DEQ_ENABLED",              "有効化されたデキュー" },
   { "WF_AA_Q_RETENTION",                "保有" },
   { "WF_AA_Q_USER_COMMENTS",            "ユーザー・コメント" },
   { "WF_AA_Q_OK",                       "OK" },
