@@ -675,7 +675,7 @@ WfResourceBundle_no extends ListResourceBundle
             {"WF_TIP_AUTOCLOSE_FYI",        "Velg dette valget for \u00e5 automatisk lukke varsler som ikke krever et svar etter at varslene er sendt."},
             {"WF_TIP_DIRECT_RESPONSE",      "Merk av for \u00e5 spesifisere at direkte svar er n\u00f8dvendig (bare tilgjengelig for varsler til MAILTEXT- og MAILATTH-roller"},
             {"WF_TIP_SEND_ACCESS_KEY",      "Velg dette alternativet for \u00e5 gi brukere tilgang til et varsel p\u00e5 Web-siden for varseldetaljer fra et standard  HTML-vedlegg uten \u00e5 logge p\u00e5."},
-            {"WF_TIP_RESET_NLS",            "Velg dette alternativet for \u00e5 angi karaktersettet for e-postvarsler i henhold til preferansen hos varselmottake\r."},
+            {"WF_TIP_RESET_NLS",            "Velg dette alternativet for \u00e5 angi karaktersettet for e-postvarsler i henhold til preferansen hos varselmottaker."},
             {"WF_TIP_INLINE_ATTACHMENT",    "Velg dette valget for at e-postklienten skal vise vedlegg linjebundet."},
             {"WF_TIP_ALLOW_RELOAD",         "Angir parametre som kan endres dynamisk mens prosessen kj\u00f8rer."},
             {"WF_TIP_TEMPLATES",            "Velg meldingsmalene som brukes for \u00e5 generere e-postvarslinger. Malen bestemmer basisformatet for et e-postvarsel, inkludert hodeinformasjon og svarinformasjon."},
