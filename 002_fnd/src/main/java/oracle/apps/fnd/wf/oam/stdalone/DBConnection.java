@@ -148,8 +148,10 @@ import oracle.cabo.ui.RenderingContext;
                  retu     = lDBConn.getConnection();
               }//if
           }catch(ClassNotFoundException e1){
+            retu = null;
             Logger.println("getDBConnection: ",e1,3);
           }catch(SQLException           e2){
+            retu = null;
             Logger.println("getDBConnection: ",e2,3);
           }//try
         }else{
