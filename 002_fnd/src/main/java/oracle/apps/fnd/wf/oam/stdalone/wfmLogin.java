@@ -191,7 +191,17 @@ public final class wfmLogin {
   */
   public static EventResult doLogin(BajaContext bc,Page page , PageEvent event) throws Throwable {
   bc.getServletRequest();
-  HttpSession   sess = bc.getServletRequest().getSession(true);
+  HttpSession   sess = bc.getServletRequest().getSession(false);
+  if (sess != null) {
+    //Release the connection held by the pre-login session, then discard it
+    try{
+      oracle.apps.fnd.oam.servlet.ui.handlers.gsc.stdalone.DBConnection.destroyConnection(bc);
+    }catch(SQLException e0){
+      Logger.println(_WFLOGIN,e0,3);
+    }//try;
+    sess.invalidate();
+  }//if
+  sess = bc.getServletRequest().getSession(true);
   String     sessId= null;
   EventResult result=null;
   Exception e= null;
@@ -370,7 +380,7 @@ public final class wfmLogin {
 
     StringTokenizer st= new StringTokenizer(pTnsString,lFDELIM);
     while(st.hasMoreTokens()) {
-       String lToken=st.nextToken();
+       String lToken=st.nextToken().replaceAll("\\s","");
 
        StringTokenizer st2=new StringTokenizer(lToken,lSDELIM);
 
