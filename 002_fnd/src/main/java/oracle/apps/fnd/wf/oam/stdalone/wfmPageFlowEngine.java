@@ -89,7 +89,7 @@ public class wfmPageFlowEngine extends TrivialPageFlowEngine
       // Rebuild the target page with decoded property values
       targetPage = samePage(context, targetPage);
       url = context.getPageEncoder().encodePageURL(targetPage);
-      redirectURL = decode(url);
+      redirectURL = url;
       return RedirectUtils.getRedirectPage(redirectURL);
     }
 
