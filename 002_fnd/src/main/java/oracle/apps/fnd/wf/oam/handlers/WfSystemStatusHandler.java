@@ -368,8 +368,11 @@ public class WfSystemStatusHandler extends WfHandler
             if (_needFreshData(context) || newObj) {
                 String apps = _getAppsName(context);
                 con = getAppsDBConnection(context, apps);
-                ns.retrieveAllCount(con);
-                returnAppsDatabaseConnection(context, con);
+                try {
+                    ns.retrieveAllCount(con);
+                } finally {
+                    returnAppsDatabaseConnection(context, con);
+                }
             }
             chart = _getWIMChart(context, ns);
         } catch (Exception e) {
@@ -506,8 +509,14 @@ public class WfSystemStatusHandler extends WfHandler
         String apps = _getAppsName(context);
 
         con = getAppsDBConnection(context, apps);
-        ns.retrieveCounts(con);
-        returnAppsDatabaseConnection(context, con);
+        try
+        {
+          ns.retrieveCounts(con);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, con);
+        }
       }
       chart = _getAAChart(context, ns);
     }
@@ -838,12 +847,18 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     if (newObj || OAMHandler.isPageReloaded(context) || lRefresh)
     {
       Connection lConn = getAppsDBConnection(context,lBObj.getAppsName());
+      try
+      {
       if (isWFEmbedded(bc))
         lBObj.retrieveStatus(lConn);
       else
         lBObj.retrieveStatusStdAlone(lConn);
       OAMHandler.setLastUpdateTime(bc,SYSTEM_STATUS_LUD);
-      returnAppsDatabaseConnection(context, lConn);
+      }
+      finally
+      {
+        returnAppsDatabaseConnection(context, lConn);
+      }
     }
 
     DataObject[] dobject = getMappedList(lBObj.getAppsName(), lBObj, context);
