@@ -2035,12 +2035,10 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
             String lMsg3 = rb.getString("WF_WI");
 
         String lSpace = " ";
-        Object[] names = { wit, iKey };
-        // Resource text becomes part of a MessageFormat pattern, so a single quote or a brace in a
-        // translated string is read as pattern syntax. For wit "T1" and key "42" the result reads
+        // The resource texts are joined as they are, so a single quote or a brace in a translated
+        // string is kept. For wit "T1" and key "42" the result reads
         // "<action> <work item> <type label>T1 <key label>42?".
-        MessageFormat fullHeader = new MessageFormat(lMsg0+" "+lMsg3+" "+lMsg1+"{0}"+" "+lMsg2+"{1}"+"?");
-        return fullHeader.format(names);
+        return lMsg0+" "+lMsg3+" "+lMsg1+wit+" "+lMsg2+iKey+"?";
     }
     protected static String composeConfQuestForAggAction(String wit,BajaContext bajaContext,String pAction){
           Locale lLocale = bajaContext.getLocaleContext().getLocale();
@@ -2191,13 +2189,10 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         String lMsg1 = rb.getString("WF_ITYPE");
         String lMsg2 = rb.getString("WF_IKEY");
 
-        Object[] names = { wit, iKey };
-
         // No space separates the action message from the item-type label, unlike the confirmation
         // question. For wit "T1" and key "42" the result is "<message><type label>T1 <key
         // label>42".
-        MessageFormat fullHeader = new MessageFormat(lMsg0+lMsg1+"{0}"+" "+lMsg2+"{1}");
-        return fullHeader.format(names);
+        return lMsg0+lMsg1+wit+" "+lMsg2+iKey;
     }
 
   public static EventResult loadFromDropDown(BajaContext context, Page page, PageEvent event)
