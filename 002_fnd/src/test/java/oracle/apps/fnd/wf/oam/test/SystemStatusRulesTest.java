@@ -15,6 +15,7 @@ import oracle.apps.fnd.wf.oam.bobj.alert.WfAlert;
 import oracle.apps.fnd.wf.oam.bobj.alert.WfAlertList;
 import oracle.apps.fnd.wf.oam.bobj.alert.WfAlertParseException;
 import oracle.apps.fnd.wf.oam.bobj.system.WfQPropagationStatus;
+import oracle.apps.fnd.wf.oam.bobj.system.WfSystemStatus;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +64,14 @@ public class SystemStatusRulesTest
     assertEquals("[1, 1]", java.util.Arrays.toString(propagation()));
     sql("update dba_queue_schedules set last_error_msg = 'ORA-25207'");
     assertEquals("[0, 1]", java.util.Arrays.toString(propagation()));
+  }
+
+  @Test
+  public void standaloneReadLeavesOtherStatusEmbedded() throws Exception
+  {
+    new WfSystemStatus("wf", java.util.Locale.US).retrieveStatusStdAlone(con);
+    // another session's status, not read standalone, keeps the concurrent program type
+    assertEquals("Concurrent Program", new WfSystemStatus("wf", java.util.Locale.US).getStatusInfo()[0][3]);
   }
 
   @Test
