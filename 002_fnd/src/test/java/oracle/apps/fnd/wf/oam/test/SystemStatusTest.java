@@ -98,6 +98,25 @@ public class SystemStatusTest
   }
 
   @Test
+  public void throughputHeaderKeepsQuote() throws Exception
+  {
+    app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
+             "jdbcurl", "localhost:1521:wf");
+    // no Accept-Language: the request takes the default locale, here French, whose label has a quote
+    java.util.Locale l = java.util.Locale.getDefault();
+    java.util.Locale.setDefault(java.util.Locale.FRENCH);
+    try
+    {
+      WebApp.Reply r = app.get("/weboam/oam/wfm/ThrptGraph$target=wf");
+      assertTrue(r.toString(), r.body.contains("D\u00e9bit de l'\u00e9metteur de notifications:wf"));
+    }
+    finally
+    {
+      java.util.Locale.setDefault(l);
+    }
+  }
+
+  @Test
   public void submitRequest() throws Exception
   {
     app.post("/weboam/oam/oamLogin23", "event", "login", "username", "APPS", "password", "APPS",
