@@ -157,9 +157,9 @@ public class WfEventTAgentHandler extends WfHandler{
             dataMap.put("header",lHeader);
 
         }
-        catch (Exception e){}
+        catch (Exception e){Logger.println(e,3);}
 
-        // Any failure inside the try is ignored and leaves the map without a header entry. The
+        // Any failure inside the try is logged and leaves the map without a header entry. The
         // bundle lookup sits outside the try, so a failure there still propagates.
         DataObject retu =   new DictionaryData(dataMap);
         OAMSupportUtil.savePage(context,clNm+".getPageHeader", retu);
