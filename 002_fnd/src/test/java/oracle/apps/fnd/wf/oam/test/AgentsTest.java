@@ -83,6 +83,16 @@ public class AgentsTest
     assertTrue(r.toString(), r.body.contains("AR-1"));
   }
 
+  /** With no sort chosen, a queue search lists its messages by event name and marks that column. */
+  @Test
+  public void searchDefaultSort() throws Exception
+  {
+    String q = "/weboam/oam/wfm/eventTQueue$target=wf$q=WF_IN$qtable=APPLSYS.AQ%24WF_IN$type=WF_EVENT_T";
+    WebApp.Reply r = app.post(q, "event", "search", "enqueueDate", "3", "dequeueDate", "0");
+    assertTrue(r.toString(), r.body.indexOf("AR-1") > 0 && r.body.indexOf("AR-1") < r.body.indexOf("PO-1")
+        && r.body.contains("<th>eventName</th><td>ascending</td>"));
+  }
+
   /** A JMS text queue's messages, searched and shown through the event each carries. */
   @Test
   public void jmsTextQueue() throws Exception
@@ -119,4 +129,5 @@ public class AgentsTest
     assertTrue(r.toString(), r.isPage("oam/wfm/queueDetails") && r.body.contains("<th>q_total_number</th><td>42</td>"));
     assertEquals(200, r.status);
   }
+
 }
