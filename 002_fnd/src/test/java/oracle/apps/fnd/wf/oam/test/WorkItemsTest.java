@@ -257,6 +257,18 @@ public class WorkItemsTest
     assertTrue(r.toString(), r.isPage("oam/oamErrorPage") && r.body.contains("WFGONE/G1' does not exist"));
   }
 
+  /** Completed items of a type: paging the all-stages table leaves the summary rows numbered from 1. */
+  @Test
+  public void summaryRowsNumberedByTheirOwnTable() throws Exception
+  {
+    itemType("WFCS", "Sum Flow");
+    item("WFCS", "S1", "sysdate - 1", "COMPLETE", 2, "COMPLETE");
+    page("CompletedWorkItems", "$wit=WFCS?event=goto&source=CWIallstagestable&value=15");
+    WebApp.Reply r = page("CompletedWorkItems", "$wit=WFCS");
+    page("CompletedWorkItems", "$wit=WFCS?event=goto&source=CWIallstagestable&value=0");
+    assertTrue(r.toString(), r.body.contains("<td>1</td><td>1</td><td>;DELIM;target=wf;wit=WFCS;wias=MAIN"));
+  }
+
   /** View event XML: an item's event attribute comes back as the XML it holds. */
   @Test
   public void itemEventXml() throws Exception
