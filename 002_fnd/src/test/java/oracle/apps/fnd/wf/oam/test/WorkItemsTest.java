@@ -269,6 +269,15 @@ public class WorkItemsTest
     assertTrue(r.toString(), r.body.contains("<td>1</td><td>1</td><td>;DELIM;target=wf;wit=WFCS;wias=MAIN"));
   }
 
+  /** A completed items filter on end date: the form shows the end date choice it was set with. */
+  @Test
+  public void filterFormKeepsItsChoice() throws Exception
+  {
+    WebApp.Reply r = page("CompletedWorkItems", "$wit=WFCF?event=filter&choice=flt_enddate&filterInput=5");
+    page("CompletedWorkItems", "$wit=WFCF?event=filter&choice=&filterInput=");
+    assertTrue(r.toString(), r.body.contains("<th>choice</th><td>1</td>"));
+  }
+
   /** View event XML: an item's event attribute comes back as the XML it holds. */
   @Test
   public void itemEventXml() throws Exception
