@@ -452,7 +452,7 @@ public class WfComplItemActStatusHandler extends WfHandler
          // Get table destination
          Hashtable pp = new Hashtable();
          pp.put( "target", lBObj.getAppsName() );
-         pp.put( WIT, workItemType);
+         if ( workItemType != null) pp.put( WIT, workItemType);
 
          dest = PageUtil.getDestination( bajaContext, CWI_PAGE, pp, null);
 
@@ -610,7 +610,7 @@ public class WfComplItemActStatusHandler extends WfHandler
 
          Hashtable pp = new Hashtable();
          pp.put( "target", lBObj.getAppsName() );
-         pp.put( WIT, workItemType );
+         if ( workItemType != null) pp.put( WIT, workItemType );
          dest = PageUtil.getDestination( bajaContext, CWI_PAGE, pp, null);
 
          int lStartIndex = OAMHandler.getSTART_INDEX( START_INDEX_SUMTABLE, bajaContext);
