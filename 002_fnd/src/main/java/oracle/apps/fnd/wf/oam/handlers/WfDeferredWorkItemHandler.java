@@ -537,6 +537,8 @@ public class WfDeferredWorkItemHandler
 
     // Set flag for data filtering
     OAMHandler. setSessionObject(  context, FILTER_EVENT,   Boolean.TRUE);
+    // Filtered rows are shown from the first row
+    OAMHandler.setSessionObject( context, START_INDEX, String.valueOf(0) );
 
     // Save filter info to HashMap
     key = FILTER_KEY + appsName;
