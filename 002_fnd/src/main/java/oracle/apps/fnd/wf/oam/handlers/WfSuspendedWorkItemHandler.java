@@ -172,6 +172,8 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 
         String key = "";
         OAMHandler.setSessionObject(context,FILTER_EVENT, Boolean.TRUE);
+        // filtered rows are shown from the first row
+        OAMHandler.setSessionObject(context, START_INDEX, String.valueOf(0));
 
         //save filtering values into session context for this appsName
         key=FILTER_KEY+appsName;
