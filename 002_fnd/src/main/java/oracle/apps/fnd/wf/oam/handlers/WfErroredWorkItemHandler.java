@@ -706,7 +706,8 @@ public class WfErroredWorkItemHandler extends WfHandler {
 
       ArrayList lClause = null;
 
-      if (filterData != null) {
+      if (filterData != null && !(filterData[0].equals(FLT_COUNT)
+            && !WfFilterUtil._checkValidNumericFilter(filterData[1]))) {
 
            lClause =
            WfFilterUtil._getFilterSqlOthers(
