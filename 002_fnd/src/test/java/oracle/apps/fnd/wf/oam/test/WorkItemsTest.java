@@ -244,6 +244,24 @@ public class WorkItemsTest
     assertEquals("1", count(r, "Sort Flow A"));
   }
 
+  /** A list paged to its second block, then filtered: the filtered rows show from the first row. */
+  @Test
+  public void filterAfterPagingShowsFirstRow() throws Exception
+  {
+    itemType("WFPG", "Paged Flow");
+    item("WFPG", "P1", null, "ACTIVE", 3, "ERROR");
+    item("WFPG", "P2", null, "ACTIVE", 3, "DEFERRED");
+    item("WFPG", "P3", null, "SUSPEND", 2, "NOTIFIED");
+    for (String t : new String[] {"errored:Errored", "deferred:Deferred", "suspended:Suspended"})
+    {
+      String list = "/weboam/oam/wfm/" + t.split(":")[0] + "Items$target=wf?event=";
+      app.get(list + "goto&source=" + t.split(":")[1] + "WorkItemsTable&value=16");
+      WebApp.Reply r = app.get(list + "filter&choice=flt_wit&filterInput=paged&operator=6");
+      assertEquals(r.toString(), "1", count(r, "Paged Flow"));
+      app.get(list + "filter&choice=flt_wit&filterInput=&operator=6");
+    }
+  }
+
   @Test
   public void actionOnAnItemThatIsGone() throws Exception
   {
