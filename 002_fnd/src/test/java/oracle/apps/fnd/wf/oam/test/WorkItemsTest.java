@@ -262,6 +262,20 @@ public class WorkItemsTest
     }
   }
 
+  /** A count that is no number, given while the list is empty: the message, and the list again. */
+  @Test
+  public void badCountFilterOnEmptyListKeepsTheList() throws Exception
+  {
+    for (String pg : new String[] {"deferredItems", "suspendedItems", "erroredItems"})
+    {
+      String list = "/weboam/oam/wfm/" + pg + "$target=wf?event=";
+      app.get(list + "filter&choice=flt_wit&filterInput=nothing&operator=6");
+      WebApp.Reply r = app.get(list + "filter&choice=flt_count&filterInput=many&operator=4");
+      assertTrue(r.toString(), r.body.contains("okNode") && r.body.contains("<th>FILTER_VALIDATION_MSG_RENDER</th><td>true</td>"));
+      app.get(list + "filter&choice=flt_wit&filterInput=&operator=6");
+    }
+  }
+
   @Test
   public void actionOnAnItemThatIsGone() throws Exception
   {
