@@ -276,6 +276,24 @@ public class WorkItemsTest
     }
   }
 
+  /** The stage summary rows are numbered from 1 while the all-stages table shows its second block. */
+  @Test
+  public void summaryRowsNumberedFromItsOwnStart() throws Exception
+  {
+    itemType("WFSN", "Numbered Flow");
+    item("WFSN", "N1", null, "ACTIVE", 3, "DEFERRED");
+    item("WFSN", "N2", null, "ACTIVE", 3, "ERROR");
+    for (String t : new String[] {"Deferred:DWI", "Errored:EWI"})
+    {
+      String pg = t.split(":")[0] + "WorkItems";
+      app.get("/weboam/oam/wfm/" + pg + "$target=wf$wit=WFSN?event=goto&source=" + t.split(":")[1] + "allstagestable&value=16");
+      WebApp.Reply r = page(pg, "$wit=WFSN");
+      Matcher m = Pattern.compile("<tr><td>FUNC1</td>.*?</tr>").matcher(r.body);
+      assertTrue(r.toString(), m.find() && !m.group().contains("<td>16</td>"));
+      app.get("/weboam/oam/wfm/" + pg + "$target=wf$wit=WFSN?event=goto&source=" + t.split(":")[1] + "allstagestable&value=1");
+    }
+  }
+
   @Test
   public void actionOnAnItemThatIsGone() throws Exception
   {
