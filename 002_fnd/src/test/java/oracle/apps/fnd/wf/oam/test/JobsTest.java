@@ -238,6 +238,30 @@ public class JobsTest
   }
 
   @Test
+  public void aListenerOnVersion2_6_10KeepsItsWait() throws Exception
+  {
+    String tomorrow = new SimpleDateFormat("MM/dd/yyyy").format(new Date(System.currentTimeMillis() + 86400000L));
+    try
+    {
+      relogin("2.6.10"); // the version is read once a session
+      assertTrue(app.get(LIST + "L?event=newJob").body.contains("<th>render_wait</th><td>true</td>"));
+      assertTrue(submitNew("L", form(tomorrow, "0", "0", "5", "0", "agent", "WF_IN", "wait", "30")).body.contains("submitted successfully"));
+      assertEquals(Arrays.asList("WF_EVENT.LISTEN('WF_IN',30);"), rows("select what from dba_jobs"));
+    }
+    finally
+    {
+      relogin("2.6.4");
+    }
+  }
+
+  static void relogin(String version) throws Exception
+  {
+    sql("update wf_resources set text = '" + version + "' where name = 'WF_VERSION'");
+    app.get("/wfm/oam/wfm/wfmLogin?event=logout");
+    app.post("/wfm/oam/wfm/wfmLogin", "event", "login", "dbusername", "APPS", "dbpassword", "APPS", "dbconnstring", "localhost:1521:wf");
+  }
+
+  @Test
   public void aPurgeJobWithAnEndDateKeepsItsCommitOnEdit() throws Exception
   {
     String tomorrow = new SimpleDateFormat("MM/dd/yyyy").format(new Date(System.currentTimeMillis() + 86400000L));
