@@ -100,6 +100,7 @@ public class WfLovHandler extends WfHandler
     if (!parsePageProperty(context)) return null;
 
     String lAppsName =  page.getProperty("target");
+    if (lAppsName == null) lAppsName = OAMHandler.getCurrentAppsName(bajaContext);
 
     ArrayMap dataMap = new ArrayMap();
     Exception ex = null;
