@@ -90,6 +90,15 @@ public class OAMLoginHandler
    {
     OAMLoginService lService = getOAMLoginService(bc);
 
+    // Log in on a new session id; only the JDBC URL stored for the login page is carried over
+    HttpSession lSession = bc.getServletRequest().getSession(false);
+    if (lSession != null)
+     {
+      Object lJdbcUrl = lSession.getAttribute(P_JDBC_URL);
+      lSession.invalidate();
+      if (lJdbcUrl != null) bc.getServletRequest().getSession(true).setAttribute(P_JDBC_URL, lJdbcUrl);
+     }
+
     return lService.doLogin(bc, page, event);
    }
     
