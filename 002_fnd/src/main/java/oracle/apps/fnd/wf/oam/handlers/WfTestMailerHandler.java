@@ -227,12 +227,8 @@ public class WfTestMailerHandler extends WfHandler
         
         //Create the done message
         lDoneMessage = lTester.getTestCompletionText();
-        // The names array is reused, so the notification id now fills {0} in place of the
-        // application name. It is passed as a String so MessageFormat inserts it as is. A Number
-        // would be grouped by locale, so 12345 could show as "12,345".
-        names[0] = String.valueOf(nid);
-        MessageFormat fullMsg = new MessageFormat(lDoneMessage);
-        lDoneMessage = fullMsg.format(names);
+        // The completion text is already formatted with the notification id, so it is used as
+        // is; formatting it again would drop its apostrophes.
         
         // Create the back button for the result page
         // Get the properties in the map
@@ -302,10 +298,10 @@ public class WfTestMailerHandler extends WfHandler
 
     String lHeader = rb.getString(lHeaderKey);
     Object[] names = { lAppName };
-    // "{0}" is appended, so the application name always follows the resource text. For example,
+    // The application name always follows the resource text, which is kept as is. For example,
     // text "Header: " with target "X" gives "Header: X".
-    MessageFormat fullHeader = new MessageFormat(lHeader+"{0}");
-    lHeader = fullHeader.format(names);
+    MessageFormat fullHeader = new MessageFormat("{0}");
+    lHeader = lHeader+fullHeader.format(names);
 
 
     // Create the data map
