@@ -211,11 +211,11 @@ public class WfQPropDetailsHandler extends WfHandler
      String lHeader = rb.getString("WF_QP_DETAILS_HEADER");
      String lQname = page.getProperty("qname");
      Object names[] = {lQname, lAppName};
-     // The bundle text is used as a MessageFormat pattern, so any braces or single quotes in
-     // WF_QP_DETAILS_HEADER are parsed as pattern syntax. For example, a header of "Queue " with
+     // The bundle text is prepended as is, so any braces or single quotes in
+     // WF_QP_DETAILS_HEADER are kept literally. For example, a header of "Queue " with
      // qname "Q1" and target "T1" gives "Queue Q1: T1". A missing property is printed as "null".
-     MessageFormat fullHeader = new MessageFormat(lHeader + "{0}" + ": " + "{1}");
-     lHeader = fullHeader.format(names);
+     MessageFormat fullHeader = new MessageFormat("{0}" + ": " + "{1}");
+     lHeader = lHeader + fullHeader.format(names);
      // The map holds only the "header" entry.
      ArrayMap lDataMap = new ArrayMap(1);
      lDataMap.put("header",lHeader);
