@@ -953,9 +953,7 @@ public class WfActiveItemActStatusHandler extends WfHandler
     Locale lLocale = bajaContext.getLocaleContext().getLocale();
     ResourceBundle rb = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
     String lHeader = rb.getString("WF_STAGE_SUMMARY_HEADER");
-    Object[] names = {wit};
-    MessageFormat fullHeader = new MessageFormat(lHeader+"{0}");
-    return fullHeader.format(names);
+    return lHeader+wit;
   }
 
   /**
@@ -1218,11 +1216,9 @@ public class WfActiveItemActStatusHandler extends WfHandler
       lMsg0 = rb.getString("WF_ABORT_ALL_MSG");
 
     String lMsg1 = rb.getString("WF_ITYPE");
-    Object[] names = {wit};
 
     // Used by the aggregate actions. Only the item type is inserted.
-    MessageFormat fullHeader = new MessageFormat(lMsg0+lMsg1+"{0}");
-    return fullHeader.format(names);
+    return lMsg0+lMsg1+wit;
 
   }
 
