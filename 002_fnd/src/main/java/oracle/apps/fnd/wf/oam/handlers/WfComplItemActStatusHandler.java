@@ -917,10 +917,8 @@ public class WfComplItemActStatusHandler extends WfHandler
         "oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
 
       String lHeader =rb.getString( "WF_STAGE_SUMMARY_HEADER" );
-      Object []      names =  { wit };
-      MessageFormat fullHeader = new MessageFormat( lHeader + "{0}");
 
-      return fullHeader.format( names);
+      return lHeader + wit;
    }
 
    /**
