@@ -160,6 +160,8 @@ public class WfActiveWorkItemHandler extends WfHandler
 
       // This flag tells the next getDataTable call to re-query with the stored condition.
       OAMHandler.setSessionObject(context, FILTER_EVENT, Boolean.TRUE);
+      // Filtered rows are shown from the first row
+      OAMHandler.setSessionObject(context, START_INDEX, String.valueOf(0));
       // Filter conditions are stored per application, so a filter set on one application's page
       // does not apply to another's.
       key = FILTER_KEY + appsName;
@@ -473,7 +475,8 @@ public class WfActiveWorkItemHandler extends WfHandler
         String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
         ArrayList lClause = null;
 
-        if (filterData != null) 
+        if (filterData != null && !(FLT_COUNT.equals(filterData[0])
+              && !WfFilterUtil._checkValidNumericFilter(filterData[1]))) 
         {
           lClause = WfFilterUtil._getFilterSqlOthers(filterData[0], filterData[1], filterData[2], "ACTIVE");
           // A count filter goes in the third argument and any other filter in the second, so the
