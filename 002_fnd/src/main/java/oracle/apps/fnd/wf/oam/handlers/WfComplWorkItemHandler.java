@@ -233,6 +233,8 @@ public class WfComplWorkItemHandler extends WfHandler
        // This marks a fresh filter submission so that the next table render requeries once. See
        // getDataTable.
        OAMHandler.setSessionObject(context, FILTER_EVENT, Boolean.TRUE);
+       // Filtered rows are shown from the first row
+       OAMHandler.setSessionObject(context, START_INDEX, String.valueOf(0));
        key = FILTER_KEY+appsName;
        OAMHandler.setFILTER_CONDITION(context,key,lChoice, lInput,lOperator);
       
@@ -945,7 +947,8 @@ public class WfComplWorkItemHandler extends WfHandler
         String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
         ArrayList lClause  = null; 
       
-        if(filterData != null)
+        if(filterData != null && !((FLT_RP.equals(filterData[0]) || FLT_COUNT.equals(filterData[0])
+             || FLT_PURGEABLE.equals(filterData[0])) && !WfFilterUtil._checkValidNumericFilter(filterData[1])))
         {         
           lClause = WfFilterUtil._getFilterSqlCompl(filterData[0],filterData[1],filterData[2]);
           // A count condition goes in the second clause argument of retrieveList. Every other
