@@ -252,12 +252,12 @@ public class WorkItemsTest
     item("WFPG", "P1", null, "ACTIVE", 3, "ERROR");
     item("WFPG", "P2", null, "ACTIVE", 3, "DEFERRED");
     item("WFPG", "P3", null, "SUSPEND", 2, "NOTIFIED");
-    for (String t : new String[] {"errored:Errored", "deferred:Deferred", "suspended:Suspended"})
+    for (String t : new String[] {"errored:Errored:1", "deferred:Deferred:1", "suspended:Suspended:1", "active:Active:3"})
     {
       String list = "/weboam/oam/wfm/" + t.split(":")[0] + "Items$target=wf?event=";
       app.get(list + "goto&source=" + t.split(":")[1] + "WorkItemsTable&value=16");
       WebApp.Reply r = app.get(list + "filter&choice=flt_wit&filterInput=paged&operator=6");
-      assertEquals(r.toString(), "1", count(r, "Paged Flow"));
+      assertEquals(r.toString(), t.split(":")[2], count(r, "Paged Flow"));
       app.get(list + "filter&choice=flt_wit&filterInput=&operator=6");
     }
   }
@@ -266,12 +266,13 @@ public class WorkItemsTest
   @Test
   public void badCountFilterOnEmptyListKeepsTheList() throws Exception
   {
-    for (String pg : new String[] {"deferredItems", "suspendedItems", "erroredItems"})
+    for (String pg : new String[] {"deferredItems", "suspendedItems", "erroredItems", "activeItems", "completedItems"})
     {
       String list = "/weboam/oam/wfm/" + pg + "$target=wf?event=";
       app.get(list + "filter&choice=flt_wit&filterInput=nothing&operator=6");
       WebApp.Reply r = app.get(list + "filter&choice=flt_count&filterInput=many&operator=4");
-      assertTrue(r.toString(), r.body.contains("okNode") && r.body.contains("<th>FILTER_VALIDATION_MSG_RENDER</th><td>true</td>"));
+      assertTrue(r.toString(), r.body.contains("okNode") && !r.body.contains("errNode")
+          && r.body.contains("<th>FILTER_VALIDATION_MSG_RENDER</th><td>true</td>"));
       app.get(list + "filter&choice=flt_wit&filterInput=&operator=6");
     }
   }
