@@ -605,7 +605,8 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
 
       Hashtable pp = new Hashtable();
       pp.put("target", lBObj.getAppsName());
-      pp.put(WIT, workItemType);
+      if (workItemType != null)
+        pp.put(WIT, workItemType);
       dest =
         PageUtil.getDestination(bajaContext, DWI_PAGE, pp, null);
 
@@ -741,7 +742,8 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
 
       Hashtable pp = new Hashtable();
       pp.put("target", lBObj.getAppsName());
-      pp.put(WIT, workItemType);
+      if (workItemType != null)
+        pp.put(WIT, workItemType);
       dest = PageUtil.getDestination(bajaContext, DWI_PAGE, pp, null);
 
       // if filtering is applied then refresh the data
