@@ -670,11 +670,13 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
     String key = FILTER_KEY + appsName;
     String []filterData = OAMHandler.getFILTER_CONDITION(context,key);
 
-    // The choice shown is always reset to "0". Only the last filter input value is carried back
-    // into the field.
+    // The choice is the index in the filter choice list: start date 0, end date 1. The stored
+    // choice and the last filter input value are carried back into the form.
     String pChoiceStr= "0";
     String pValue   = "";
 
+    if (filterData !=null && FLT_ENDDATE.equals(filterData[0]))
+      pChoiceStr = "1";
     if (filterData !=null && filterData[1] !=null )
       pValue = filterData[1];
 
