@@ -961,9 +961,7 @@ extends WfHandler
     ResourceBundle rb = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
 
     String lHeader  = rb.getString("WF_STAGE_SUMMARY_HEADER");
-    Object[] names = { wit };
-    MessageFormat fullHeader = new MessageFormat(lHeader + "{0}");
-    return fullHeader.format(names);
+    return lHeader + wit;
   }
 
 
@@ -1182,9 +1180,7 @@ extends WfHandler
       lMsg0  = rb.getString("WF_ABORT_ALL_MSG");
 
     String lMsg1 = rb.getString("WF_ITYPE");
-    Object[] names = {wit};
-    MessageFormat fullHeader = new MessageFormat(lMsg0 + lMsg1 +"{0}");
-    return fullHeader.format(names);
+    return lMsg0 + lMsg1 + wit;
   }
 
   /**
