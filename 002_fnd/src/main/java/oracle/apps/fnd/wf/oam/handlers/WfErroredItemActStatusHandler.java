@@ -576,7 +576,8 @@ extends WfHandler
       // The destination link is rebuilt from the list's apps name, so it is valid after a postback
       // too.
       pp.put("target",lBObj.getAppsName());
-      pp.put(WIT, workItemType);
+      if (workItemType != null)
+        pp.put(WIT, workItemType);
 
       dest = PageUtil.getDestination(bajaContext, EWI_PAGE, pp, null);
 
@@ -704,7 +705,8 @@ extends WfHandler
 
       Hashtable pp = new Hashtable();
       pp.put("target", lBObj.getAppsName());
-      pp.put(WIT, workItemType);
+      if (workItemType != null)
+        pp.put(WIT, workItemType);
       dest = PageUtil.getDestination(bajaContext, EWI_PAGE, pp, null);
 
       int lStartIndex = OAMHandler.getSTART_INDEX(START_INDEX_SUMTABLE, bajaContext);
