@@ -637,7 +637,12 @@ extends WfHandler
     String pChoiceStr = "0";
 
     String pValue = "";
-    // Only the stored input text is restored. The choice is reported as "0" whatever was stored.
+    // The stored choice and input text are restored. The choice is the index in the filter choice
+    // list: start date 0, end date 1.
+    if (filterData != null && FLT_ENDDATE.equals(filterData[0]))
+    {
+      pChoiceStr = "1";
+    }
     if (filterData != null && filterData[1] != null)
     {
       pValue = filterData[1];
