@@ -1280,10 +1280,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       Locale lLocale=bajaContext.getLocaleContext().getLocale();
       ResourceBundle rb=ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
       String lHeader=rb.getString("WF_STAGE_SUMMARY_HEADER");
-      Object[] names={wit};
-      MessageFormat fullHeader= new MessageFormat(lHeader+"{0}");
 
-      return fullHeader.format(names);
+      return lHeader+wit;
     }
 
     /**
@@ -1563,12 +1561,9 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       }
 
       String lMsg1=rb.getString("WF_ITYPE");
-      Object[] names={wit};
-      MessageFormat fullMsg=null;
       // The aggregate message has only the action text and item type, with no item key.
-      fullMsg = new MessageFormat(lMsg0+lMsg1+"{0}");
 
-      return fullMsg.format(names);
+      return lMsg0+lMsg1+wit;
     }
 
     //from the WfActDisElem and the application name
