@@ -786,7 +786,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         //2. set the destination URL
         Hashtable pp = new Hashtable();
         pp.put("target", lBObj.getAppsName());
-        pp.put(WIT, workItemType);
+        if (workItemType != null)
+          pp.put(WIT, workItemType);
 
         dest=PageUtil.getDestination(bajaContext, SWI_PAGE, pp, null);
 
@@ -953,7 +954,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         //2. set the destination URL
         Hashtable pp = new Hashtable();
         pp.put("target", lBObj.getAppsName());
-        pp.put(WIT, workItemType);
+        if (workItemType != null)
+          pp.put(WIT, workItemType);
 
         dest = PageUtil.getDestination(bajaContext, SWI_PAGE, pp, null);
 
