@@ -863,11 +863,13 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         String key=FILTER_KEY+appsName;
         String[] filterData=(String [])OAMHandler.getFILTER_CONDITION(context,key);
-        // The choice is always reported as "0". Only the stored input value is restored to the
-        // filter field.
+        // The choice is the index in the filter choice list: start date 0, end date 1. The stored
+        // choice and input value are restored to the filter form.
         String pChoiceStr="0";
         String pValue="";
 
+        if ((filterData!=null)&&FLT_ENDDATE.equals(filterData[0]))
+          pChoiceStr="1";
         // With no stored condition, or no stored value, the input field is shown empty.
         if ((filterData!=null)&&(filterData[1]!=null))
           pValue = filterData[1];
