@@ -131,6 +131,7 @@ public class WorkItemsTest
     assertTrue(act("ActiveWorkItems", "$wit=WFJOB", "SUSPEND_ALL").body.contains("have been suspended"));
     r = page("SuspendedWorkItems", "$wit=WFJOB");
     assertTrue(r.toString(), r.body.contains("<td>K1</td>") && r.body.contains("<td>K4</td>"));
+    assertFalse(page("SuspendedWorkItems", "").body.contains("errNode"));
     assertEquals("3", count(page("suspendedItems", ""), "Job Flow"));
     assertEquals("2", one("select count(*) from wf_item_activity_statuses where item_key = 'K1' and activity_status = 'SUSPEND'"));
 
