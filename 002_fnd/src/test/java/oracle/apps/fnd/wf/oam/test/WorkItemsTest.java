@@ -328,6 +328,7 @@ public class WorkItemsTest
     WebApp.Reply r = page("CompletedWorkItems", "$wit=WFCF?event=filter&choice=flt_enddate&filterInput=5");
     page("CompletedWorkItems", "$wit=WFCF?event=filter&choice=&filterInput=");
     assertTrue(r.toString(), r.body.contains("<th>choice</th><td>1</td>"));
+    assertTrue(page("DeferredWorkItems", "$wit=WFCF?event=filter&choice=flt_enddate&filterInput=").body.contains("<th>choice</th><td>1</td>"));
   }
 
   /** View event XML: an item's event attribute comes back as the XML it holds. */
