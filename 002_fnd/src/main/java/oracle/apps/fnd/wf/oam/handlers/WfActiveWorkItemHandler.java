@@ -160,6 +160,8 @@ public class WfActiveWorkItemHandler extends WfHandler
 
       // This flag tells the next getDataTable call to re-query with the stored condition.
       OAMHandler.setSessionObject(context, FILTER_EVENT, Boolean.TRUE);
+      // Filtered rows are shown from the first row
+      OAMHandler.setSessionObject(context, START_INDEX, String.valueOf(0));
       // Filter conditions are stored per application, so a filter set on one application's page
       // does not apply to another's.
       key = FILTER_KEY + appsName;
@@ -243,7 +245,8 @@ public class WfActiveWorkItemHandler extends WfHandler
           lList = (WfAllStatDisList)OAMHandler.getSessionObject(context, lKey);  
         }
 
-        lList.setSort(sortColumn, lIsAscending);
+        if (e == null)
+          lList.setSort(sortColumn, lIsAscending);
         
         // A new sort order reorders every row, so paging starts again at the first row.
         OAMHandler.setSessionObject( context, START_INDEX, String.valueOf(0));
@@ -444,8 +447,14 @@ public class WfActiveWorkItemHandler extends WfHandler
       // The last update time is refreshed each time the counts are read from the database.
       WfSystemStatusHandler.setLastUpdateTime( context);
       // The list is filled at once, and only then is the connection returned.
-      lBObj.retrieveActiveStatusCount(lConn);
-      returnAppsDatabaseConnection(context, lConn);
+      try
+      {
+        lBObj.retrieveActiveStatusCount(lConn);
+      }
+      finally
+      {
+        returnAppsDatabaseConnection(context, lConn);
+      }
       OAMHandler.setSessionObject(context, lBOBJkey, lBObj);
       return lBObj;
     }
@@ -459,12 +468,15 @@ public class WfActiveWorkItemHandler extends WfHandler
       if (filter || lBObj.isEmpty() || OAMHandler.isPageReloaded(context))
       {
         Connection lConn = WfHandler.getAppsDatabaseConnection( context, lBObj.getAppsName());
+        try
+        {
 
         String key = FILTER_KEY + lBObj.getAppsName();
         String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
         ArrayList lClause = null;
 
-        if (filterData != null) 
+        if (filterData != null && !(FLT_COUNT.equals(filterData[0])
+              && !WfFilterUtil._checkValidNumericFilter(filterData[1]))) 
         {
           lClause = WfFilterUtil._getFilterSqlOthers(filterData[0], filterData[1], filterData[2], "ACTIVE");
           // A count filter goes in the third argument and any other filter in the second, so the
@@ -483,7 +495,11 @@ public class WfActiveWorkItemHandler extends WfHandler
           lBObj.retrieveActiveStatusCount( lConn, null, null);
         }
         WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
-        WfHandler.returnAppsDatabaseConnection( context, lConn);
+        }
+        finally
+        {
+          WfHandler.returnAppsDatabaseConnection( context, lConn);
+        }
       }
       
       rowList = (List)lBObj.getList( pStartIndex, BLOCK_SIZE);  

@@ -233,6 +233,8 @@ public class WfComplWorkItemHandler extends WfHandler
        // This marks a fresh filter submission so that the next table render requeries once. See
        // getDataTable.
        OAMHandler.setSessionObject(context, FILTER_EVENT, Boolean.TRUE);
+       // Filtered rows are shown from the first row
+       OAMHandler.setSessionObject(context, START_INDEX, String.valueOf(0));
        key = FILTER_KEY+appsName;
        OAMHandler.setFILTER_CONDITION(context,key,lChoice, lInput,lOperator);
       
@@ -629,8 +631,11 @@ public class WfComplWorkItemHandler extends WfHandler
     
          lConn = getAppsDatabaseConnection(context, lAppsName);
          WfPurgeSummary lBObj = new WfPurgeSummary();
-         lBObj.retrievePurgeSummary(lConn);        
-         returnAppsDatabaseConnection(context, lConn);
+         try {
+           lBObj.retrievePurgeSummary(lConn);        
+         } finally {
+           returnAppsDatabaseConnection(context, lConn);
+         }
          
          // populating dictionnary
          int lNSReqID = lBObj.getNSReqID();
@@ -911,10 +916,13 @@ public class WfComplWorkItemHandler extends WfHandler
         WfComplWorkItemList lBObj = new WfComplWorkItemList(appsName);
 
         Connection lConn = getAppsDatabaseConnection(context, appsName);
+        try {
         // The update time is recorded before the fetch, so it marks when the query started.
         WfSystemStatusHandler.setLastUpdateTime(context);
         lBObj.retrieveList(lConn);        
+        } finally {
         returnAppsDatabaseConnection(context, lConn);
+        }
         
         OAMHandler.setSessionObject(context, lBOBJkey, lBObj);
         return lBObj;
@@ -930,6 +938,7 @@ public class WfComplWorkItemHandler extends WfHandler
     if((filter)||(lBObj.isEmpty()) || (OAMHandler.isPageReloaded(context)))
     {
         Connection lConn = getAppsDatabaseConnection(context, lBObj.getAppsName());
+        try {
       
         String key = FILTER_KEY+lBObj.getAppsName();
         // The stored condition is applied on every requery, not only when filter is true. A
@@ -938,7 +947,8 @@ public class WfComplWorkItemHandler extends WfHandler
         String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
         ArrayList lClause  = null; 
       
-        if(filterData != null)
+        if(filterData != null && !((FLT_RP.equals(filterData[0]) || FLT_COUNT.equals(filterData[0])
+             || FLT_PURGEABLE.equals(filterData[0])) && !WfFilterUtil._checkValidNumericFilter(filterData[1])))
         {         
           lClause = WfFilterUtil._getFilterSqlCompl(filterData[0],filterData[1],filterData[2]);
           // A count condition goes in the second clause argument of retrieveList. Every other
@@ -954,7 +964,9 @@ public class WfComplWorkItemHandler extends WfHandler
         }
         
         WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
+        } finally {
         returnAppsDatabaseConnection(context, lConn);
+        }
     }
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
     DataObject[] dobject = getMappedList(lBObj.getAppsName(),rowList, context);

@@ -367,6 +367,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
        String lKey = (String)OAMHandler.getSessionObject(context, CURRENT_BOBJ);
        String lAppsName = page.getProperty("target");
        Connection lConn = getAppsDatabaseConnection(context, lAppsName);
+       try {
        // Without a current list key a fresh list of "DEFERRED" items is retrieved for the work
        // item type. Otherwise the list the user has been viewing, including its filter, is acted
        // on.
@@ -378,7 +379,9 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
            (WfItemActStatusList)OAMHandler.getSessionObject(context, lKey);
 
        list.cancelAll(lConn);
-       returnAppsDatabaseConnection(context, lConn);
+       } finally {
+         returnAppsDatabaseConnection(context, lConn);
+       }
 
        String lMessage = composeMessage(wit,context,"ABORT_ALL");
 
@@ -429,6 +432,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
        String lKey = (String)OAMHandler.getSessionObject(context, CURRENT_BOBJ);
        String lAppsName = page.getProperty("target");
        Connection lConn = getAppsDatabaseConnection(context, lAppsName);
+       try {
        if ( lKey == null)
          list =
            WfSystemStatusHandler.getItemActStatusList(lConn, wit, lAppsName,
@@ -438,8 +442,9 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
          list =
            (WfItemActStatusList)OAMHandler.getSessionObject(context, lKey);
        list.suspendAll(lConn);
-
-       returnAppsDatabaseConnection(context, lConn);
+       } finally {
+         returnAppsDatabaseConnection(context, lConn);
+       }
 
        String lMessage = composeMessage(wit, context, "SUSPEND_ALL");
        // Same as abort: force a requery and drop "confirmation" from the return link.
@@ -515,12 +520,15 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
          OAMHandler.setSessionObject(context, WF_MONITOR_KEY, monitorUrl);
        }
        Connection con = getAppsDatabaseConnection(context,lBobj.getAppsName());
+       try {
        launchUrl = monitorUrl.getWfMonitorURL(con, itemType, itemKey,"YES");
        if ( DEBUG) {
          Logger.println("Launch URL: " + launchUrl,1);
          System.out.println("Launch URL: " + launchUrl);
        }
-       returnAppsDatabaseConnection(context,con);
+       } finally {
+         returnAppsDatabaseConnection(context,con);
+       }
      }catch(Exception e){
        ex=e;
        Logger.println(e,1);
@@ -597,7 +605,8 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
 
       Hashtable pp = new Hashtable();
       pp.put("target", lBObj.getAppsName());
-      pp.put(WIT, workItemType);
+      if (workItemType != null)
+        pp.put(WIT, workItemType);
       dest =
         PageUtil.getDestination(bajaContext, DWI_PAGE, pp, null);
 
@@ -661,11 +670,13 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
     String key = FILTER_KEY + appsName;
     String []filterData = OAMHandler.getFILTER_CONDITION(context,key);
 
-    // The choice shown is always reset to "0". Only the last filter input value is carried back
-    // into the field.
+    // The choice is the index in the filter choice list: start date 0, end date 1. The stored
+    // choice and the last filter input value are carried back into the form.
     String pChoiceStr= "0";
     String pValue   = "";
 
+    if (filterData !=null && FLT_ENDDATE.equals(filterData[0]))
+      pChoiceStr = "1";
     if (filterData !=null && filterData[1] !=null )
       pValue = filterData[1];
 
@@ -733,7 +744,8 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
 
       Hashtable pp = new Hashtable();
       pp.put("target", lBObj.getAppsName());
-      pp.put(WIT, workItemType);
+      if (workItemType != null)
+        pp.put(WIT, workItemType);
       dest = PageUtil.getDestination(bajaContext, DWI_PAGE, pp, null);
 
       // if filtering is applied then refresh the data
@@ -860,13 +872,16 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
          witChanged) {                  // page is forcibly reloaded
       Connection lConn =
         getAppsDatabaseConnection(context, lBObj.getAppsName());
+      try {
       String appsVersion = WfHandler.getAppsVersion(context,lConn);
       if ( DEBUG ) {
         Logger.println("Current Apps Version Number: "+appsVersion,1);
         System.out.println("Current Apps Version: "+appsVersion);
       }
       lBObj.retrieveDeferredList(lConn, pWit, appsVersion );
-      returnAppsDatabaseConnection(context, lConn);
+      } finally {
+        returnAppsDatabaseConnection(context, lConn);
+      }
     }
 
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
@@ -906,6 +921,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
     if ( filter || lBObj.isEmpty() || OAMHandler.isPageReloaded(context) ||
          witChanged) {
       Connection lConn = getAppsDatabaseConnection(context, lBObj.getAppsName());
+      try {
       String key = FILTER_KEY + lBObj.getAppsName();
       String [] filterData = OAMHandler.getFILTER_CONDITION(context,key);
       ArrayList lClause = null;
@@ -928,7 +944,9 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
         WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(
             context));
       }
-      returnAppsDatabaseConnection(context, lConn);
+      } finally {
+        returnAppsDatabaseConnection(context, lConn);
+      }
     }
 
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
@@ -1011,10 +1029,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
     rb = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
 
     String lHeader = rb.getString("WF_STAGE_SUMMARY_HEADER");
-    Object[] names  = {wit};
-    MessageFormat fullHeader =
-      new MessageFormat(lHeader+"{0}");
-    return fullHeader.format(names);
+    return lHeader+wit;
   }
 
   /**
@@ -1200,7 +1215,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
       row.put(COUNT_SUM, String.valueOf(lBobj.getCount()));
 
       row.put("key",OAMHandler.toStringForRowKey(context, lMap));
-      int lStartIndex = OAMHandler.getSTART_INDEX(START_INDEX,context);
+      int lStartIndex = OAMHandler.getSTART_INDEX(START_INDEX_SUMTABLE,context);
       row.put("select",
               OAMHandler.getShortDescRowSelection(context,
                                                   lStartIndex+ii+1));
@@ -1281,10 +1296,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
       lMsg0 = rb.getString("WF_ABORT_ALL_MSG");
     
     String lMsg1 = rb.getString("WF_ITYPE");
-    Object[] names  = {wit};
-    MessageFormat fullHeader =
-      new MessageFormat(lMsg0+lMsg1+"{0}");
-    return fullHeader.format(names);
+    return lMsg0+lMsg1+wit;
   }
 
   /**

@@ -472,6 +472,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         String lAppsName = (String)page.getProperty("target");
         Connection lConn = getAppsDatabaseConnection(context, lAppsName);
 
+        try
+        {
         // With no list in the session, build one for the suspended status. The button then returns
         // to this page with its current properties.
         if (lKey==null)
@@ -492,8 +494,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         //3. cancel all from the list
         list.cancelAll(lConn);
-
-        returnAppsDatabaseConnection(context, lConn);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, lConn);
+        }
 
         //4. give the message back to user
         String lMessage=composeMessage(wit, context, "ABORT_ALL");
@@ -543,6 +548,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         String lAppsName = (String)page.getProperty("target");
         Connection lConn = getAppsDatabaseConnection(context, lAppsName);
 
+        try
+        {
         if (lKey==null)
         {
           //2. create the bobj of the item activity status list
@@ -559,8 +566,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         //3. resume all from the list
         list.resumeAll(lConn);
-
-        returnAppsDatabaseConnection(context, lConn);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, lConn);
+        }
 
         //4. give the message back to user
         String lMessage=composeMessage(wit, context, "RESUME_ALL");
@@ -649,6 +659,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
           Connection con=WfHandler.getAppsDatabaseConnection(context, lBobj.getAppsName());
 
+          try
+          {
           launchUrl = monitorUrl.getWfMonitorURL(con, itemType, itemKey, "YES");
 
           if (DEBUG)
@@ -657,7 +669,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
             System.out.println("Launch URL: "+launchUrl);
           }
           
-          WfHandler.returnAppsDatabaseConnection(context, con);
+          }
+          finally
+          {
+            WfHandler.returnAppsDatabaseConnection(context, con);
+          }
         }
         catch (Exception e)
         {
@@ -770,7 +786,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         //2. set the destination URL
         Hashtable pp = new Hashtable();
         pp.put("target", lBObj.getAppsName());
-        pp.put(WIT, workItemType);
+        if (workItemType != null)
+          pp.put(WIT, workItemType);
 
         dest=PageUtil.getDestination(bajaContext, SWI_PAGE, pp, null);
 
@@ -846,11 +863,13 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         String key=FILTER_KEY+appsName;
         String[] filterData=(String [])OAMHandler.getFILTER_CONDITION(context,key);
-        // The choice is always reported as "0". Only the stored input value is restored to the
-        // filter field.
+        // The choice is the index in the filter choice list: start date 0, end date 1. The stored
+        // choice and input value are restored to the filter form.
         String pChoiceStr="0";
         String pValue="";
 
+        if ((filterData!=null)&&FLT_ENDDATE.equals(filterData[0]))
+          pChoiceStr="1";
         // With no stored condition, or no stored value, the input field is shown empty.
         if ((filterData!=null)&&(filterData[1]!=null))
           pValue = filterData[1];
@@ -937,7 +956,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         //2. set the destination URL
         Hashtable pp = new Hashtable();
         pp.put("target", lBObj.getAppsName());
-        pp.put(WIT, workItemType);
+        if (workItemType != null)
+          pp.put(WIT, workItemType);
 
         dest = PageUtil.getDestination(bajaContext, SWI_PAGE, pp, null);
 
@@ -1097,6 +1117,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       {
         Connection lConn = getAppsDatabaseConnection(context, lBObj.getAppsName());
 
+        try
+        {
         String appsVersion = WfHandler.getAppsVersion(context, lConn);
         if (DEBUG)
         {
@@ -1105,8 +1127,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         }
 
         lBObj.retrieveSuspendedList(lConn, pWit, appsVersion);
-
-        returnAppsDatabaseConnection(context, lConn);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, lConn);
+        }
       }
 
       // Only one block is mapped, at most BLOCK_SIZE rows from the start index, not the whole
@@ -1148,6 +1173,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       {
         Connection lConn = getAppsDatabaseConnection(context, lBObj.getAppsName());
 
+        try
+        {
         String key = FILTER_KEY+lBObj.getAppsName();
         String[] filterData = (String [])OAMHandler.getFILTER_CONDITION(context,key);
 
@@ -1181,8 +1208,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
           // for "updateTime".
           WfSystemStatusHandler.setLastUpdateTime(BajaRenderingContext.getBajaContext(context));
         }
-
-        returnAppsDatabaseConnection(context, lConn);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, lConn);
+        }
       }
 
       List rowList=lBObj.getList(pStartIndex, BLOCK_SIZE);
@@ -1254,10 +1284,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       Locale lLocale=bajaContext.getLocaleContext().getLocale();
       ResourceBundle rb=ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
       String lHeader=rb.getString("WF_STAGE_SUMMARY_HEADER");
-      Object[] names={wit};
-      MessageFormat fullHeader= new MessageFormat(lHeader+"{0}");
 
-      return fullHeader.format(names);
+      return lHeader+wit;
     }
 
     /**
@@ -1537,12 +1565,9 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       }
 
       String lMsg1=rb.getString("WF_ITYPE");
-      Object[] names={wit};
-      MessageFormat fullMsg=null;
       // The aggregate message has only the action text and item type, with no item key.
-      fullMsg = new MessageFormat(lMsg0+lMsg1+"{0}");
 
-      return fullMsg.format(names);
+      return lMsg0+lMsg1+wit;
     }
 
     //from the WfActDisElem and the application name

@@ -368,8 +368,11 @@ public class WfSystemStatusHandler extends WfHandler
             if (_needFreshData(context) || newObj) {
                 String apps = _getAppsName(context);
                 con = getAppsDBConnection(context, apps);
-                ns.retrieveAllCount(con);
-                returnAppsDatabaseConnection(context, con);
+                try {
+                    ns.retrieveAllCount(con);
+                } finally {
+                    returnAppsDatabaseConnection(context, con);
+                }
             }
             chart = _getWIMChart(context, ns);
         } catch (Exception e) {
@@ -446,8 +449,9 @@ public class WfSystemStatusHandler extends WfHandler
             } catch (WfSystemUnavailableException e1) {
                 lSystemAvail = false;
                 lMessage = rb.getString("WF_SYS_UNAVAILABLE");
+            } finally {
+                returnAppsDatabaseConnection(context, lCon);
             }
-            returnAppsDatabaseConnection(context, lCon);
             if (!lSystemAvail) {
                 Logger.println(lMessage, 3);
                 lMap.put("node", "errNode");
@@ -505,8 +509,14 @@ public class WfSystemStatusHandler extends WfHandler
         String apps = _getAppsName(context);
 
         con = getAppsDBConnection(context, apps);
-        ns.retrieveCounts(con);
-        returnAppsDatabaseConnection(context, con);
+        try
+        {
+          ns.retrieveCounts(con);
+        }
+        finally
+        {
+          returnAppsDatabaseConnection(context, con);
+        }
       }
       chart = _getAAChart(context, ns);
     }
@@ -837,12 +847,18 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     if (newObj || OAMHandler.isPageReloaded(context) || lRefresh)
     {
       Connection lConn = getAppsDBConnection(context,lBObj.getAppsName());
+      try
+      {
       if (isWFEmbedded(bc))
         lBObj.retrieveStatus(lConn);
       else
         lBObj.retrieveStatusStdAlone(lConn);
       OAMHandler.setLastUpdateTime(bc,SYSTEM_STATUS_LUD);
-      returnAppsDatabaseConnection(context, lConn);
+      }
+      finally
+      {
+        returnAppsDatabaseConnection(context, lConn);
+      }
     }
 
     DataObject[] dobject = getMappedList(lBObj.getAppsName(), lBObj, context);
@@ -1449,8 +1465,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         Connection lCon = (Connection)OAMHandler.getCachedObject(context, lConKey);
          if (lCon == null) {
             lCon = WfHandler.getAppsDatabaseConnection(context, pAppsName);
-            // cached for ten minutes
-            OAMHandler.setCachedObject(context,lConKey,lCon,600000L);
               if (_DEBUG)
                 System.out.println("~~~Cached Connection not found, getting Connection from Pool");
          }
@@ -1606,6 +1620,8 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
       {
          WfMonitorURL monitorUrl = new WfMonitorURL();
          Connection con = getAppsDatabaseConnection(context,lAppsName) ;
+         try
+         {
          launchUrl = monitorUrl.getWfMonitorURL(con,lItemType,lItemKey,"YES");
          if (DEBUG)
          {
@@ -1613,7 +1629,11 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
            System.out.println("Launch URL: "+launchUrl);
          }
 
-         returnAppsDatabaseConnection(context,con);
+         }
+         finally
+         {
+           returnAppsDatabaseConnection(context,con);
+         }
       }
       catch (Exception e)
       {
@@ -1878,8 +1898,9 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
                 } catch (WfResumeException e4) {
                     Logger.println(e4, 3);
                     throw new Exception(rb.getString("WF_CANNOT_RESUME"));
+                } finally {
+                    returnAppsDatabaseConnection(context, lConn);
                 }
-                returnAppsDatabaseConnection(context, lConn);
 
                 String lMessage = composeMessage(wit, lItemKey, context, pAction);
                 ArrayMap lMap = new ArrayMap(page.getProperties());
@@ -2014,12 +2035,10 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
             String lMsg3 = rb.getString("WF_WI");
 
         String lSpace = " ";
-        Object[] names = { wit, iKey };
-        // Resource text becomes part of a MessageFormat pattern, so a single quote or a brace in a
-        // translated string is read as pattern syntax. For wit "T1" and key "42" the result reads
+        // The resource texts are joined as they are, so a single quote or a brace in a translated
+        // string is kept. For wit "T1" and key "42" the result reads
         // "<action> <work item> <type label>T1 <key label>42?".
-        MessageFormat fullHeader = new MessageFormat(lMsg0+" "+lMsg3+" "+lMsg1+"{0}"+" "+lMsg2+"{1}"+"?");
-        return fullHeader.format(names);
+        return lMsg0+" "+lMsg3+" "+lMsg1+wit+" "+lMsg2+iKey+"?";
     }
     protected static String composeConfQuestForAggAction(String wit,BajaContext bajaContext,String pAction){
           Locale lLocale = bajaContext.getLocaleContext().getLocale();
@@ -2170,13 +2189,10 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         String lMsg1 = rb.getString("WF_ITYPE");
         String lMsg2 = rb.getString("WF_IKEY");
 
-        Object[] names = { wit, iKey };
-
         // No space separates the action message from the item-type label, unlike the confirmation
         // question. For wit "T1" and key "42" the result is "<message><type label>T1 <key
         // label>42".
-        MessageFormat fullHeader = new MessageFormat(lMsg0+lMsg1+"{0}"+" "+lMsg2+"{1}");
-        return fullHeader.format(names);
+        return lMsg0+lMsg1+wit+" "+lMsg2+iKey;
     }
 
   public static EventResult loadFromDropDown(BajaContext context, Page page, PageEvent event)
@@ -2396,6 +2412,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
 
           lBObj = new Hashtable(3);
           Connection lCon = WfHandler.getAppsDatabaseConnection(bc, lAppsName);
+          try {
           WfSystemStatus lWfStatus = new WfSystemStatus(lAppsName, l);
           if (WfHandler.isWFEmbedded(bc))
             lWfStatus.retrieveStatus(lCon);
@@ -2419,7 +2436,9 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
           // The last-update time is stamped only after all four statuses were read without an
           // exception.
           OAMHandler.setLastUpdateTime(bc,SYSTEM_STATUS_LUD);
+          } finally {
           WfHandler.returnAppsDatabaseConnection(bc, lCon);
+          }
           // cached for ten minutes
           OAMHandler.setCachedObject(bc, lBOBJkey,lBObj,600000L);
        }

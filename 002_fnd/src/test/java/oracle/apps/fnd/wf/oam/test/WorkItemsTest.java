@@ -131,6 +131,7 @@ public class WorkItemsTest
     assertTrue(act("ActiveWorkItems", "$wit=WFJOB", "SUSPEND_ALL").body.contains("have been suspended"));
     r = page("SuspendedWorkItems", "$wit=WFJOB");
     assertTrue(r.toString(), r.body.contains("<td>K1</td>") && r.body.contains("<td>K4</td>"));
+    assertFalse(page("SuspendedWorkItems", "").body.contains("errNode"));
     assertEquals("3", count(page("suspendedItems", ""), "Job Flow"));
     assertEquals("2", one("select count(*) from wf_item_activity_statuses where item_key = 'K1' and activity_status = 'SUSPEND'"));
 
@@ -244,6 +245,57 @@ public class WorkItemsTest
     assertEquals("1", count(r, "Sort Flow A"));
   }
 
+  /** A list paged to its second block, then filtered: the filtered rows show from the first row. */
+  @Test
+  public void filterAfterPagingShowsFirstRow() throws Exception
+  {
+    itemType("WFPG", "Paged Flow");
+    item("WFPG", "P1", null, "ACTIVE", 3, "ERROR");
+    item("WFPG", "P2", null, "ACTIVE", 3, "DEFERRED");
+    item("WFPG", "P3", null, "SUSPEND", 2, "NOTIFIED");
+    for (String t : new String[] {"errored:Errored:1", "deferred:Deferred:1", "suspended:Suspended:1", "active:Active:3"})
+    {
+      String list = "/weboam/oam/wfm/" + t.split(":")[0] + "Items$target=wf?event=";
+      app.get(list + "goto&source=" + t.split(":")[1] + "WorkItemsTable&value=16");
+      WebApp.Reply r = app.get(list + "filter&choice=flt_wit&filterInput=paged&operator=6");
+      assertEquals(r.toString(), t.split(":")[2], count(r, "Paged Flow"));
+      app.get(list + "filter&choice=flt_wit&filterInput=&operator=6");
+    }
+  }
+
+  /** A count that is no number, given while the list is empty: the message, and the list again. */
+  @Test
+  public void badCountFilterOnEmptyListKeepsTheList() throws Exception
+  {
+    for (String pg : new String[] {"deferredItems", "suspendedItems", "erroredItems", "activeItems", "completedItems"})
+    {
+      String list = "/weboam/oam/wfm/" + pg + "$target=wf?event=";
+      app.get(list + "filter&choice=flt_wit&filterInput=nothing&operator=6");
+      WebApp.Reply r = app.get(list + "filter&choice=flt_count&filterInput=many&operator=4");
+      assertTrue(r.toString(), r.body.contains("okNode") && !r.body.contains("errNode")
+          && r.body.contains("<th>FILTER_VALIDATION_MSG_RENDER</th><td>true</td>"));
+      app.get(list + "filter&choice=flt_wit&filterInput=&operator=6");
+    }
+  }
+
+  /** The stage summary rows are numbered from 1 while the all-stages table shows its second block. */
+  @Test
+  public void summaryRowsNumberedFromItsOwnStart() throws Exception
+  {
+    itemType("WFSN", "Numbered Flow");
+    item("WFSN", "N1", null, "ACTIVE", 3, "DEFERRED");
+    item("WFSN", "N2", null, "ACTIVE", 3, "ERROR");
+    for (String t : new String[] {"Deferred:DWI", "Errored:EWI"})
+    {
+      String pg = t.split(":")[0] + "WorkItems";
+      app.get("/weboam/oam/wfm/" + pg + "$target=wf$wit=WFSN?event=goto&source=" + t.split(":")[1] + "allstagestable&value=16");
+      WebApp.Reply r = page(pg, "$wit=WFSN");
+      Matcher m = Pattern.compile("<tr><td>FUNC1</td>.*?</tr>").matcher(r.body);
+      assertTrue(r.toString(), m.find() && !m.group().contains("<td>16</td>"));
+      app.get("/weboam/oam/wfm/" + pg + "$target=wf$wit=WFSN?event=goto&source=" + t.split(":")[1] + "allstagestable&value=1");
+    }
+  }
+
   @Test
   public void actionOnAnItemThatIsGone() throws Exception
   {
@@ -255,6 +307,28 @@ public class WorkItemsTest
 
     WebApp.Reply r = app.get("/weboam/oam/wfm/DeferredWorkItems$target=wf$wit=WFGONE$confirmation=Y?event=ABORT_ALL");
     assertTrue(r.toString(), r.isPage("oam/oamErrorPage") && r.body.contains("WFGONE/G1' does not exist"));
+  }
+
+  /** Completed items of a type: paging the all-stages table leaves the summary rows numbered from 1. */
+  @Test
+  public void summaryRowsNumberedByTheirOwnTable() throws Exception
+  {
+    itemType("WFCS", "Sum Flow");
+    item("WFCS", "S1", "sysdate - 1", "COMPLETE", 2, "COMPLETE");
+    page("CompletedWorkItems", "$wit=WFCS?event=goto&source=CWIallstagestable&value=15");
+    WebApp.Reply r = page("CompletedWorkItems", "$wit=WFCS");
+    page("CompletedWorkItems", "$wit=WFCS?event=goto&source=CWIallstagestable&value=0");
+    assertTrue(r.toString(), r.body.contains("<td>1</td><td>1</td><td>;DELIM;target=wf;wit=WFCS;wias=MAIN"));
+  }
+
+  /** A completed items filter on end date: the form shows the end date choice it was set with. */
+  @Test
+  public void filterFormKeepsItsChoice() throws Exception
+  {
+    WebApp.Reply r = page("CompletedWorkItems", "$wit=WFCF?event=filter&choice=flt_enddate&filterInput=5");
+    page("CompletedWorkItems", "$wit=WFCF?event=filter&choice=&filterInput=");
+    assertTrue(r.toString(), r.body.contains("<th>choice</th><td>1</td>"));
+    assertTrue(page("DeferredWorkItems", "$wit=WFCF?event=filter&choice=flt_enddate&filterInput=").body.contains("<th>choice</th><td>1</td>"));
   }
 
   /** View event XML: an item's event attribute comes back as the XML it holds. */
