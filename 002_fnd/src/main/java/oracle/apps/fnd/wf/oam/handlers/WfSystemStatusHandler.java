@@ -164,7 +164,6 @@ public class WfSystemStatusHandler extends WfHandler
 
   private static final String WF26KEY = "1234wf26key4321";
 
-  private static final String WF_SYS_CON = "WF_SYS_CON";
   private static final String WF_MAILER_TYPE = "WF_MAILER";
   private static final String WF_AGENT_LISTENER_TYPE = "WF_AGENT_LISTENER";
   private static final String WF_SRVC_AGENT_FILTER = "WF_%AGENT";
@@ -367,7 +366,7 @@ public class WfSystemStatusHandler extends WfHandler
             // error node.
             if (_needFreshData(context) || newObj) {
                 String apps = _getAppsName(context);
-                con = getAppsDBConnection(context, apps);
+                con = getAppsDatabaseConnection(context, apps);
                 try {
                     ns.retrieveAllCount(con);
                 } finally {
@@ -508,7 +507,7 @@ public class WfSystemStatusHandler extends WfHandler
       {
         String apps = _getAppsName(context);
 
-        con = getAppsDBConnection(context, apps);
+        con = getAppsDatabaseConnection(context, apps);
         try
         {
           ns.retrieveCounts(con);
@@ -846,7 +845,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     // refresh does. If the retrieve throws, the last-update time is not stamped.
     if (newObj || OAMHandler.isPageReloaded(context) || lRefresh)
     {
-      Connection lConn = getAppsDBConnection(context,lBObj.getAppsName());
+      Connection lConn = getAppsDatabaseConnection(context,lBObj.getAppsName());
       try
       {
       if (isWFEmbedded(bc))
@@ -1456,23 +1455,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     return appsNameChanged || isPageReloaded;
   }
 
-
-  private static Connection getAppsDBConnection(RenderingContext context, String pAppsName) throws Exception {
-        BajaContext bc = BajaRenderingContext.getBajaContext(context);
-
-        Hashtable lContainer = OAMHandler.getContainer(bc);
-        String lConKey = OAMHandler.append((String)lContainer.get("key"), WF_SYS_CON);
-        Connection lCon = (Connection)OAMHandler.getCachedObject(context, lConKey);
-         if (lCon == null) {
-            lCon = WfHandler.getAppsDatabaseConnection(context, pAppsName);
-              if (_DEBUG)
-                System.out.println("~~~Cached Connection not found, getting Connection from Pool");
-         }
-         else if (_DEBUG)
-                System.out.println("~~~Cached Connection found");
-        return lCon;
-
-  }
 
   /**
    * Each handler-specific session entry here holds the name of another session key. The object
