@@ -1,7 +1,6 @@
 package oracle.apps.fnd.wf.oam.handlers;
 
 import java.sql.Connection;
-import java.text.MessageFormat;
 import java.util.ResourceBundle;
 
 import oracle.apps.fnd.oam.sdk.chart.GraphData;
@@ -108,13 +107,10 @@ public class WFMThrptGrphHandler extends WfHandler {
     String lHeader = bundle.getString(WFM_THRPT_HEADER);
     
     // build the page header message
-    Object[] names = { (Object)":", (Object)appsName };
-
     // The result is the label, a colon and the apps name, e.g. "Throughput" and "PROD" give
     // "Throughput:PROD". The label is prepended as is, so quotes or braces in it are kept
     // literally.
-    MessageFormat fullHeader = new MessageFormat("{0}"+"{1}");
-    dataMap.put(WFM_THRPT_HEADER, lHeader+fullHeader.format(names));
+    dataMap.put(WFM_THRPT_HEADER, lHeader+":"+appsName);
     // return the data collection
     return new DictionaryData(dataMap);    
   }

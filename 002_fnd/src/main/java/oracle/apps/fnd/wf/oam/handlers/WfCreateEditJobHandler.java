@@ -392,11 +392,9 @@ public class WfCreateEditJobHandler extends WfHandler
         String lHeader = lActionType + " " + lJobType + ": ";
         if (lMode.equals(EDIT_JOB))
             lHeader = lHeader + lJob + ": ";
-        Object[] names = {lHeader, lAppName};
-        // The localized header and the job number are passed as arguments, so any apostrophe or
-        // brace in them is kept as text. {0} is the header and {1} is the target name.
-        MessageFormat fullHeader = new MessageFormat("{0}{1}");
-        lHeader = fullHeader.format(names);
+        // The localized header and the job number are kept as text, so any apostrophe or brace in
+        // them stays. The target name follows them.
+        lHeader = lHeader + lAppName;
         ArrayMap lDataMap = new ArrayMap(1);
         lDataMap.put("header", lHeader);
         return new DictionaryData(lDataMap);

@@ -1,7 +1,6 @@
 package oracle.apps.fnd.wf.oam.handlers;
 
 import java.sql.Connection;
-import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
@@ -470,14 +469,9 @@ public class WfJobHandler extends WfHandler {
         String lHeaderKey ="WF_DBMS_"+lType+"_HEADER";
         String lHeader = rb.getString(lHeaderKey);
 
-        Object[] names = new Object[1];
-        names[0] = lAppName;
-        // The resource text is used as a MessageFormat pattern, and the target name is appended as
-        // {0}. The resource text is quoted so that quotes or braces in it are kept as literal text.
-        MessageFormat fullHeader =
-            new MessageFormat("'" + lHeader.replaceAll("'", "''") + "'{0}");
-
-        lHeader =fullHeader.format(names);
+        // The target name is appended to the resource text, which is kept as is, so quotes or
+        // braces in it stay literal text.
+        lHeader = lHeader + lAppName;
 
 
         ArrayMap lDataMap = new ArrayMap(1);

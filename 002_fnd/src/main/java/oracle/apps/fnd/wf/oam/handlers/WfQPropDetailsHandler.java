@@ -1,7 +1,6 @@
 package oracle.apps.fnd.wf.oam.handlers;
 
 import java.sql.Connection;
-import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
@@ -210,12 +209,10 @@ public class WfQPropDetailsHandler extends WfHandler
      // method catches it.
      String lHeader = rb.getString("WF_QP_DETAILS_HEADER");
      String lQname = page.getProperty("qname");
-     Object names[] = {lQname, lAppName};
      // The bundle text is prepended as is, so any braces or single quotes in
      // WF_QP_DETAILS_HEADER are kept literally. For example, a header of "Queue " with
      // qname "Q1" and target "T1" gives "Queue Q1: T1". A missing property is printed as "null".
-     MessageFormat fullHeader = new MessageFormat("{0}" + ": " + "{1}");
-     lHeader = lHeader + fullHeader.format(names);
+     lHeader = lHeader + lQname + ": " + lAppName;
      // The map holds only the "header" entry.
      ArrayMap lDataMap = new ArrayMap(1);
      lDataMap.put("header",lHeader);

@@ -297,11 +297,9 @@ public class WfTestMailerHandler extends WfHandler
     String lHeaderKey = "WF_MTEST_HEADER";
 
     String lHeader = rb.getString(lHeaderKey);
-    Object[] names = { lAppName };
     // The application name always follows the resource text, which is kept as is. For example,
     // text "Header: " with target "X" gives "Header: X".
-    MessageFormat fullHeader = new MessageFormat("{0}");
-    lHeader = lHeader+fullHeader.format(names);
+    lHeader = lHeader+lAppName;
 
 
     // Create the data map
