@@ -223,7 +223,7 @@ public class WfTestMailerHandler extends WfHandler
       }
       else
       { 
-        int nid = lTester.sendTestMessage(lCon, lSvcName, lgscexists, cid);
+        lTester.sendTestMessage(lCon, lSvcName, lgscexists, cid);
         
         //Create the done message
         lDoneMessage = lTester.getTestCompletionText();
