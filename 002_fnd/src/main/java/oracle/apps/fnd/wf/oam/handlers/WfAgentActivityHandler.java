@@ -94,12 +94,6 @@ import oracle.cabo.ui.data.DictionaryData;
   private static final int D_SEARCH = 2;
   private static final String lPageKey = "WF_AGENT_ACTIVITY";
   
-  //dest page key
-  private static String lQTable = null;
-  private static String lQType= null;
-  private static String lQName= null;
-  private static String lQOwner= null;
-  
   //cf
   private static final String CF_VIEW_DETAIL = "WF_AGENT_ACTIVITY.VIEW_DET";
   private static final String CF_SEARCH = "WF_AGENT_ACTIVITY.SEARCH";
@@ -168,14 +162,13 @@ import oracle.cabo.ui.data.DictionaryData;
       
       String lAppsName = page.getProperty("target");
       
-      synchronized (WfAgentActivityHandler.class) {
-      Connection lCon = getAppsDatabaseConnection(context, lAppsName);
-      try {
       // The selected name is split at its first dot into schema and agent. These feed the queue
       // table lookup and later the D_SEARCH link properties.
-      lQName = getAgent(lQueueName);
-      lQOwner =  getSchema(lQueueName);
-      
+      String lQName = getAgent(lQueueName);
+      String lQOwner =  getSchema(lQueueName);
+      String lQTable, lQType;
+      Connection lCon = getAppsDatabaseConnection(context, lAppsName);
+      try {
       lQTable = WfQuery.getQueueTable(lCon, lQName, lQOwner);
       lQType = WfQuery.getQueueUserDataType(lCon, lQTable);
       } finally {
@@ -199,9 +192,10 @@ import oracle.cabo.ui.data.DictionaryData;
         redPK = Q_DETAIL_PAGE_KEY;
         redPage = setNavRoute(context, page, redPK, CF_VIEW_DETAIL, lProp);
       }else{
-        // The search pages get fresh properties built from the static queue fields rather than the
+        // The search pages get fresh properties built from the queue found above rather than the
         // selected row key.
-        lProp = getLinkPageProp(page, context, null, null, D_SEARCH);
+        lProp = getLinkPageProp(page, context, null, null, D_SEARCH, lQName,
+                                lQOwner + ".AQ$" + lQTable);
         // Only the WF_EVENT_T page is told the queue type, because two user data types share that
         // page.
         if ( redPK.equals(Q_WF_EVENT_PAGE_KEY))
@@ -211,7 +205,6 @@ import oracle.cabo.ui.data.DictionaryData;
       }
       
       result = new EventResult(redPage);
-      }
     }catch(Exception ex) {
       Logger.println(ex, 1);
       result = createErrorPage(context, ex.getMessage());
@@ -357,12 +350,16 @@ import oracle.cabo.ui.data.DictionaryData;
    *  @param pList BC Object
    *  @param pBObj selected row object, used for the details link
    *  @param navCode D_DETAILS or D_SEARCH
+   *  @param pQName the searched queue's name, for D_SEARCH
+   *  @param pQTable the searched queue's AQ view, for D_SEARCH
    */
   private static ArrayMap getLinkPageProp(Page pPage, 
                                           BajaContext context,
                                           WfAgentSummaryList pList, 
                                           WfAgentSummary pBObj, 
-                                          int navCode)
+                                          int navCode,
+                                          String pQName,
+                                          String pQTable)
   {
     String mthdNm = "getLinkPageProp";
     if(DEBUG){
@@ -378,10 +375,9 @@ import oracle.cabo.ui.data.DictionaryData;
         lMap.put(QUEUE_NAME, pBObj.getQueueName());
         break;
       case D_SEARCH:
-        lMap.put(QUEUE_NAME, lQName);
-        // Builds the AQ view name. For example, owner APPS and table WF_IN give "APPS.AQ$WF_IN".
-        String tableName = lQOwner + ".AQ$" + lQTable;
-        lMap.put(QUEUE_TABLE, tableName);
+        lMap.put(QUEUE_NAME, pQName);
+        // The AQ view name. For example, owner APPS and table WF_IN give "APPS.AQ$WF_IN".
+        lMap.put(QUEUE_TABLE, pQTable);
         break;
       default:
         // do nothing, leave the default settings
@@ -511,7 +507,7 @@ import oracle.cabo.ui.data.DictionaryData;
       row.put(ERRORED, String.valueOf(lBObj.getErroredCount()));
       
       lProp = 
-            getLinkPageProp(lP, pBC, pMlist, lBObj, D_DETAILS);
+            getLinkPageProp(lP, pBC, pMlist, lBObj, D_DETAILS, null, null);
       
       // set the row key
       String lKey = OAMHandler.toStringForRowKey(pBC, lProp);
