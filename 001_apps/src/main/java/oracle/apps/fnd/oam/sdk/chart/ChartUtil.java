@@ -126,7 +126,7 @@ public class ChartUtil
       if (lMap != null && lStyleContext != null) lChart.applyXSS(lStyleContext, lMap);
 
   	  // obtain a random chart key from the database
-  	  String lAppsName            = (String)pPage.getProperty("target");
+  	  String lAppsName            = pPage.getProperty("target");
   	  lCon                        = OAMHandler.getAppsDatabaseConnection(pBaja, lAppsName);
   	  BigDecimal lRandomNumber;
   	  try
