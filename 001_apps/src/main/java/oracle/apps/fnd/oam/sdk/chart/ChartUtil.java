@@ -559,7 +559,7 @@ public class ChartUtil
       ImagemapComponent comp = (ImagemapComponent) map.nextElement();
 
       poly = comp.getPlacement();
-      handle = (DataComponentHandle) (Object) comp.getComponentHandle();
+      handle = (DataComponentHandle) comp.getComponentHandle();
       row = handle.getRow();
       column = handle.getColumn();
 
@@ -607,7 +607,7 @@ public class ChartUtil
       ImagemapComponent comp = (ImagemapComponent) map.nextElement();
 
       poly = comp.getPlacement();
-      legendHandle = (SeriesComponentHandle) (Object) comp.getComponentHandle();
+      legendHandle = (SeriesComponentHandle) comp.getComponentHandle();
       legendRow = legendHandle.getSeries();
       s += "<Area";
       s += " Shape = \"Poly\" " + "COORDS=\"";
