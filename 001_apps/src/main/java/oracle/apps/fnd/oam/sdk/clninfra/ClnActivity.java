@@ -85,7 +85,7 @@ public class ClnActivity implements ClnConstants
 
     // Task ids are 1-based positions in the list, so "3" reads index 2; this holds only while each
     // task's id equals its index plus one.
-    if ( lTaskId >= 0 ) { retu = (ClnTask) mTasks.get(lTaskId - 1); }
+    if ( lTaskId >= 0 ) { retu = mTasks.get(lTaskId - 1); }
     return retu; 
   }
   
@@ -423,7 +423,7 @@ public class ClnActivity implements ClnConstants
       // Index 1 to 6 covers task ids "2" to "7". NOT_APPLICABLE is preserved and every other
       // status goes back to NOT_STARTED.
       for ( int i=1; i < 7; i++ ) {
-          lTask = (ClnTask) mTasks.get( i );
+          lTask = mTasks.get( i );
           String lTaskStatus = lTask.getStatus();
           if ( ! lTaskStatus.equals( "NOT_APPLICABLE" ) ) {
               setClnTaskStatus( pCon, lTask.getId(), "NOT_STARTED" );
@@ -491,8 +491,8 @@ public class ClnActivity implements ClnConstants
 
           for ( int i=0; i<lBObj.size(); i++ )
           {
-              String lName = ((ClnActivity)lBObj.get(i)).getCloneName();
-              String lJobKey = ((ClnActivity)lBObj.get(i)).getJobKey();
+              String lName = lBObj.get(i).getCloneName();
+              String lJobKey = lBObj.get(i).getJobKey();
               // The clone's own job key is skipped so that saving an unchanged name on edit stays
               // valid. The comparison is exact and case-sensitive.
               if ( lName.equals(mCloneName) && !lJobKey.equals(mJobKey) ) {
@@ -898,7 +898,7 @@ public class ClnActivity implements ClnConstants
       // Pull the task status details from the xmldoc defn for each task.
       for ( int i = 0; i < mTasks.size(); i++ )
       {
-        ClnTask lTask = (ClnTask) mTasks.get(i);
+        ClnTask lTask = mTasks.get(i);
         lTask.populateForEdit( pCon, mCloningXml, false, "TARGET" );
       }
     }

@@ -374,7 +374,7 @@ public class ClnActivityList implements ClnConstants {
         }
         //the tasks have to be updated from the XML after they have been created
         for (int i=0; i<lCA.mTasks.size(); i++){
-          ClnTask lThisTask = (ClnTask)lCA.mTasks.get(i);
+          ClnTask lThisTask = lCA.mTasks.get(i);
           // This runs after setupDefaultTasks, so default tasks also pick up any state stored for
           // them in the XML.
           lThisTask.updateFromXMLDoc(lCA.mCloningXml);
