@@ -2593,7 +2593,7 @@ public class OAMHandler implements OAMConstants
       
       if(lPageName != null)
       {
-        lPageProp = (Dictionary)JavaUtil.clone(pageProp);
+        lPageProp = JavaUtil.clone(pageProp);
         lPageProp.remove("pageName");
       }
       else
@@ -2690,7 +2690,7 @@ public class OAMHandler implements OAMConstants
     Dictionary retu = null;
     if(pageProp != null)
     {
-      retu = (Dictionary)JavaUtil.clone(pageProp);
+      retu = JavaUtil.clone(pageProp);
       retu.put("fnctNm",pFunctionKey);
     }
     return retu;
@@ -2734,7 +2734,7 @@ public class OAMHandler implements OAMConstants
 
       if(lPageName != null)
       {
-        lPageProp = (Dictionary)JavaUtil.clone(pageProp);
+        lPageProp = JavaUtil.clone(pageProp);
         lPageProp.remove("pageName");
       }
       else
