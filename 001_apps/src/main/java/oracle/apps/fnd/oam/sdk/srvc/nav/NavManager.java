@@ -233,7 +233,7 @@ public class NavManager implements Service, OAMConstants
         OAMPage lPage = (OAMPage) m_navTable.get(pPageKey);
         ArrayMap lMap = new ArrayMap(1);
         lMap.put("page", pPageKey);
-        lMap.put(PAGE_NAME, lPage.getName((BajaContext)pContext));
+        lMap.put(PAGE_NAME, lPage.getName(pContext));
         lMap.put("url", pURL);
        
         return lMap;
@@ -1156,7 +1156,7 @@ public class NavManager implements Service, OAMConstants
                     }
                     else
                     {
-                        lPageName  = lPage.getName((BajaContext)context);
+                        lPageName  = lPage.getName(context);
                     }
                     
                     lMap.put(PAGE_NAME, lPageName );
