@@ -453,7 +453,7 @@ public class PatchList implements PatchConstants {
 
 		if (!isEmpty()){
 			for (int i=0; i<size(); i++){
-				Patch tempObj = (Patch)get(i);
+				Patch tempObj = get(i);
 				lb.append("**** ").append(i).append(" ****").append(tempObj.toString());
 			}
 		} else lb.append("Empty List");
@@ -464,7 +464,7 @@ public class PatchList implements PatchConstants {
 
 	public void debugPrint(){
 		for (int i=0; i<size(); i++){
-			Patch lP = (Patch)get(i);
+			Patch lP = get(i);
 			Logger.systemOutPrintln("Patch "+ i +": "+ lP.toString());
 		}
 	}
