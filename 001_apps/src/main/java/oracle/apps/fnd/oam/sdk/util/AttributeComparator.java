@@ -178,7 +178,7 @@ public class AttributeComparator implements Comparator
         // avoids overflow when a comparator returns Integer.MIN_VALUE.
         if (retu != 0 && !m_isAscending)
             if (retu < 0)
-                retu = (int)1;
+                retu = 1;
             else
                 retu = -1;
 
