@@ -733,7 +733,7 @@ public class JavaUtil {
           StringTokenizer lPropValueTokens = new StringTokenizer(pNameValueString, pDelim);
 
           while (lPropValueTokens.hasMoreTokens()) {
-              String lPropValue = (String)lPropValueTokens.nextToken();
+              String lPropValue = lPropValueTokens.nextToken();
               // Each pair splits on "=" and only the first two tokens are used. "a=b=c" maps a to
               // "b", and "a" or "a=" maps a to "". A leading "=" is skipped, so "=x" maps x to "".
               StringTokenizer lTokens = new StringTokenizer(lPropValue, "=");
@@ -741,7 +741,7 @@ public class JavaUtil {
               String lName = lTokens.nextToken();
               String lValue = "";
               if (lTokens.hasMoreTokens()) {
-                  lValue = (String)lTokens.nextToken();
+                  lValue = lTokens.nextToken();
               }
 
               retu.put(lName, lValue);
@@ -1198,7 +1198,7 @@ public class JavaUtil {
       Properties lProp = System.getProperties();
 
       for (Enumeration lKeys = lProp.keys(); lKeys.hasMoreElements(); ) {
-          Object lKey = (Object)lKeys.nextElement();
+          Object lKey = lKeys.nextElement();
           String lP = (String)lProp.get(lKey);
           Logger.println("JAVAUTIL: System Property: " + lKey + "==" + lP,
                                  0);
