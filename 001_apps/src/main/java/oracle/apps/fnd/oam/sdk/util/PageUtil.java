@@ -665,7 +665,7 @@ public class PageUtil
       
     // decodeString returns its input, so this yields the stored property, or null when the key is
     // absent.
-    String s = (String) page.getProperty(key);
+    String s = page.getProperty(key);
     
     ret = decodeString(bajaContext, s);
     return ret;
@@ -693,8 +693,8 @@ public class PageUtil
     while (e != null && e.hasMoreElements())
     {
       String key = (String)e.nextElement();
-      String key1 = (String )page.getProperty(key);
-      String value = (String) page.getProperty(key);
+      String key1 = page.getProperty(key);
+      String value = page.getProperty(key);
       
       value = decodeString(bajaContext, value);
       newPage.setProperty(key,value);
@@ -910,7 +910,7 @@ public class PageUtil
           
         lPropValue = pPage.getProperty(lPropName);
         if (lPropValue != null)
-          retu.put(lPropName, (String) pPage.getProperty(lPropName));
+          retu.put(lPropName, pPage.getProperty(lPropName));
       }
     }
     
@@ -1263,7 +1263,7 @@ public class PageUtil
   
   static public String getDecodedProperty(Page page, String key)
   {
-    String value = (String) page.getProperty(key);
+    String value = page.getProperty(key);
     return URLUtil.decode(value);
   }
   
