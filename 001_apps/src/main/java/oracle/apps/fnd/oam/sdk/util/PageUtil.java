@@ -693,7 +693,6 @@ public class PageUtil
     while (e != null && e.hasMoreElements())
     {
       String key = (String)e.nextElement();
-      String key1 = page.getProperty(key);
       String value = page.getProperty(key);
       
       value = decodeString(bajaContext, value);
