@@ -89,7 +89,7 @@ public class CtxtFileList
   public void addToList(CtxtFileList  pList) {
     if (pList != null) {
       for (int i = 0; i < pList.size(); i++)
-        this.addToList((CtxtFile) pList.get(i));
+        this.addToList(pList.get(i));
     }
   }
 

@@ -140,7 +140,7 @@ public class CtxtFileTmpl extends CtxtFileBase {
             (lList.size() == 1)
            )
         {
-          CtxtNode  lNd = (CtxtNode) lList.get(0);
+          CtxtNode  lNd = lList.get(0);
           if (!lNd.checkExists(CtxtFileBase.ATTR_OSD)) {
             retu = lNd;
             return retu;
