@@ -225,7 +225,7 @@ public class PlatformCodeLovHandler extends LovBaseHandler
        try {
            DataObject[] dobject = null;
            Hashtable lContainer =
-               (Hashtable) getContainer(bajaContext);
+               getContainer(bajaContext);
 
            boolean lShallRefreshList = false;
            dobject = (DataObject[])lContainer.get(LOV_DO_ARRAY);
