@@ -64,12 +64,12 @@ public class OAMSupportMetaDataHandler extends OAMHandler
        // The list is reloaded from the repository when a filter was just applied, when it holds no
        // files, or when the page is reloaded; otherwise the current list is only paged.
        if (filter || fileList.isEmpty() // no support files
-           || isPageReloaded((oracle.cabo.ui.RenderingContext) context))
+           || isPageReloaded(context))
        {
 
            // The time of this reload is stored on the list and shown as the page's update time.
            String tempUpLoadTime =
-             (String) OAMConstants.OAM_DATE_FORMAT.format(
+             OAMConstants.OAM_DATE_FORMAT.format(
                                         Calendar.getInstance().getTime());
 
            fileList.setUpdateTime(tempUpLoadTime);
