@@ -252,12 +252,12 @@ public class OAMSupportMetaDataHandler extends OAMHandler
    {
       // set START_INDEX property
       String mthdNm = "doGo";
-      String lSource = (String)event.getParameter("source");
+      String lSource = event.getParameter("source");
       // Only navigation from this table changes the start index; the page is redirected either
       // way.
       if (lSource.equals(UIX_TABLE))
       {
-          String startI = (String) event.getParameter("value");
+          String startI = event.getParameter("value");
           setSessionObject(context,START_INDEX,startI);
       }
       Page redPage = RedirectUtils.getRedirectPage(context, page);
@@ -286,7 +286,7 @@ public class OAMSupportMetaDataHandler extends OAMHandler
            int lColumnId = Integer.parseInt(event.getParameter("value"));
            boolean lIsAscending =
                OAMHandler.reverseSortOrderB(
-                                        (String)event.getParameter("state"));
+                                        event.getParameter("state"));
 
            int sortColumn = lColumnId;
            SupportFileList fileList =
@@ -318,14 +318,14 @@ public class OAMSupportMetaDataHandler extends OAMHandler
        String lSource = null;
        String lChoice = null;
        lSource = event.getParameter("source");
-       lChoice = (String) event.getParameter("choice");
+       lChoice = event.getParameter("choice");
        // This property tells getDataTable that a filter event happened, so it keeps the stored
        // filter condition instead of clearing it.
        page.setProperty("event","doFilter");
 
        // A missing choice or input is stored as an empty string, and the input is trimmed.
        if (lChoice == null) lChoice = "";
-       String lInput = (String) event.getParameter("filterInput");
+       String lInput = event.getParameter("filterInput");
        if (lInput == null) lInput = "";
        else lInput = lInput.trim();
        String key = "";
@@ -514,13 +514,13 @@ public class OAMSupportMetaDataHandler extends OAMHandler
    {
         String iStr = null;
         String lKey = null;
-        iStr = (String)event.getParameter(UIX_TABLE+":selected");
+        iStr = event.getParameter(UIX_TABLE+":selected");
         // A missing or blank selection yields null. Otherwise the index picks the row key
         // parameter, e.g. "supportFileListTable:rowKey:3".
         if ((iStr != null) && (iStr.trim().length() > 0))
         {
            int index = Integer.parseInt(iStr);
-           lKey = (String)event.getParameter(UIX_TABLE+":"+ROW_KEY+":"+
+           lKey = event.getParameter(UIX_TABLE+":"+ROW_KEY+":"+
                                               String.valueOf(index));
         }
 
