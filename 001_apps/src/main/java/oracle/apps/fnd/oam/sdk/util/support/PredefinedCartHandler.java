@@ -317,12 +317,12 @@ public class PredefinedCartHandler extends OAMHandler
       String mthdNm = "doGo";
 
       // simple check to be sure source is valid
-      String lSource = ((String) event.getParameter("source"));
+      String lSource = event.getParameter("source");
       // The event must carry a "source" parameter. Events from other sources leave the start index
       // unchanged.
       if (lSource.equals(UIX_TABLE))
       {
-         String startI = ((String) event.getParameter("value"));
+         String startI = event.getParameter("value");
          OAMHandler.setSessionObject(context, START_INDEX, startI);
       }
 
@@ -340,14 +340,14 @@ public class PredefinedCartHandler extends OAMHandler
       
       int sortColumn = 0;
 
-      String lSource = ((String) event.getParameter("source"));
+      String lSource = event.getParameter("source");
       if (lSource.equals(UIX_TABLE))
       {
-         int lColumnId = Integer.parseInt((String) event.getParameter("value"));
+         int lColumnId = Integer.parseInt(event.getParameter("value"));
 
          // The new direction comes from the column's current "state" parameter.
          boolean lIsAscending = OAMHandler.reverseSortOrderB(
-            (String) event.getParameter("state"));
+            event.getParameter("state"));
          sortColumn = lColumnId;
 
          CartList cartList = getCartListFromSession(context,page);
