@@ -92,7 +92,7 @@ public class PredefinedDynamicCartHandler extends OAMHandler
 
     try
     {
-      String appsName = (String)
+      String appsName =
         PageUtil.getDecodedPageProperty(
           bajaContext ,
           page,
@@ -239,7 +239,7 @@ public class PredefinedDynamicCartHandler extends OAMHandler
     DataObject[] retu = new DataObject[size];
     for (int ii = 0; ii < size; ++ii)
     {
-      AppsSignatureNode node = (AppsSignatureNode)list.get(ii);
+      AppsSignatureNode node = list.get(ii);
       ArrayMap row = new ArrayMap(2);
       row.put("node_name",node.getNodeName());
       Logger.println(node.getNodeName(), 0);
@@ -422,7 +422,7 @@ public class PredefinedDynamicCartHandler extends OAMHandler
   public static EventResult refreshDynamic(BajaContext bc, Page p, PageEvent pe) throws Throwable
   {
     // node_id comes from the refresh link built in getTableRows.
-    String  node_id      = (String)pe.getParameter("node_id");
+    String  node_id      = pe.getParameter("node_id");
     Logger.println("refreshDynamic  for " +  node_id, 0); 
     AppsSignatureDynamic  list =
       getAppsSigFromSession(bc,p);
