@@ -1219,7 +1219,7 @@ public class XMLUtil {
                         // parseDataObjectList drops, so only vectors of Hashtables survive a round
                         // trip.
                         for (int i = 0; i < v.size(); i++) {
-                            Object object = (Object)v.elementAt(i);
+                            Object object = v.elementAt(i);
 
                             out.startElement(ROW + String.valueOf(i +
                                                                   1));
