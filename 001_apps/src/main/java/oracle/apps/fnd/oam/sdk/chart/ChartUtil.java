@@ -172,8 +172,7 @@ public class ChartUtil
 	{
 	  lSt.registerOutParameter(1, Types.NUMERIC);
 	  lSt.execute();
-	  BigDecimal lNum = lSt.getBigDecimal(1);
-	  return lNum;
+	  return lSt.getBigDecimal(1);
 	}
 	finally
 	{
