@@ -799,8 +799,7 @@ public class OAMHandler implements OAMConstants
      * @exception SQLException
      */
     public static Connection getOEMConnection(RenderingContext context) throws SQLException {
-        Connection retu = null;
-        return retu;
+        return null;
     }
 
     /**
@@ -2086,16 +2085,12 @@ public class OAMHandler implements OAMConstants
      */
     protected static String[] getFILTER_CONDITION(BajaContext context, String pKey)
     {
-        String[] filterData = (String[])getSessionObject(context, pKey);
-
-        return filterData;
+        return (String[])getSessionObject(context, pKey);
     }
 
     protected static String[] getFILTER_CONDITION(RenderingContext context, String pKey)
     {
-        String[] filterData = (String[])getSessionObject(context, pKey);
-
-        return filterData;
+        return (String[])getSessionObject(context, pKey);
     }
 
     protected static int getSTART_INDEX(String pKey, BajaContext context)
@@ -3399,18 +3394,15 @@ public class OAMHandler implements OAMConstants
             setCachedObject(pBC,lErrorKey,lMessage,120000L);        
         } catch(NullPointerException ex){         
             String lPageName = BajaUtil.getServletContextPath(pBC,"oam/oamMessagePage");
-            String lURL = lPageName+"$"+"key"+"="+lErrorKey;            
-            return lURL;
+            return lPageName+"$"+"key"+"="+lErrorKey;
         } catch(Throwable e){             
             String lPageName = BajaUtil.getServletContextPath(pBC,"oam/oamMessagePage");
-            String lURL = lPageName+"$"+"key"+"="+lErrorKey;                        
-            return lURL;            
+            return lPageName+"$"+"key"+"="+lErrorKey;
         }
         String lPageName = BajaUtil.getServletContextPath(pBC,"oam/oamMessagePage");
         // For example, with an error key K the result is the path returned for oam/oamMessagePage
         // followed by "$key=K".
-        String lURL = lPageName+"$"+"key"+"="+lErrorKey;
-        return lURL;
+        return lPageName+"$"+"key"+"="+lErrorKey;
     }
     
     private static Vector upDateNavRoute(final BajaContext context, final Page pPage) {
@@ -4864,8 +4856,7 @@ public class OAMHandler implements OAMConstants
   public static String getLovInputParameter(RenderingContext context) {
     BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
     Page page = BajaRenderingContext.getPage(context);
-    String lLov = PageUtil.getDecodedProperty(bajaContext, page, "searchFor");
-    return lLov;
+    return PageUtil.getDecodedProperty(bajaContext, page, "searchFor");
   }
   public static EventResult getLovList(BajaContext context, Page page, PageEvent event) throws Throwable {
     String searchFor = event.getParameter("searchFor");
@@ -5024,8 +5015,7 @@ public class OAMHandler implements OAMConstants
   }
 
   public static String getLovInputParameter(BajaContext bajaContext, Page page) {
-    String lLov = PageUtil.getDecodedProperty(bajaContext, page, "searchFor");
-    return lLov;
+    return PageUtil.getDecodedProperty(bajaContext, page, "searchFor");
   }
 
   public static Object getAttribute(HttpSession sess, String key) {
