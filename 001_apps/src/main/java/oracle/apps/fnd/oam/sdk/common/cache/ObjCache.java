@@ -160,8 +160,7 @@ public class ObjCache
   public Vector getObjs(String infoKey)
   {
     // Returns the cache's own Vector, not a copy, so changes to it change the cache.
-    Vector v = (Vector)m_cache.get(infoKey);
-    return v;
+    return (Vector)m_cache.get(infoKey);
   }
 
   /**
