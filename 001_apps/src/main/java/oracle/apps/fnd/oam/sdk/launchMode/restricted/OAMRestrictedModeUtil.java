@@ -301,9 +301,7 @@ public class OAMRestrictedModeUtil
       lTime -= lMtServerDiff.longValue(); 
     }
     
-    Date lDate = new Date( lTime );
-
-    return lDate;
+    return new Date( lTime );
   }
   
 
