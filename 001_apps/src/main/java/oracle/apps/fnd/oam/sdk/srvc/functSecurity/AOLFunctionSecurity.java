@@ -41,8 +41,7 @@ public class AOLFunctionSecurity extends FunctionSecurityService
     if (!isSecurityOn())
       return true;
     FunctionSecurity lFnctnScrty = getFunctionSecurityObject(context, pTwoTaskName);
-    boolean retu = canAccessFunction(context, lFnctnScrty, pFunctionName, true);
-    return retu;
+    return canAccessFunction(context, lFnctnScrty, pFunctionName, true);
   }
 
   public boolean canAccessNonOAMFunction(BajaContext context, String pFunctionName,
@@ -52,8 +51,7 @@ public class AOLFunctionSecurity extends FunctionSecurityService
       return true;
     FunctionSecurity lFnctnScrty = getFunctionSecurityObject(context, pTwoTaskName);
     // Passing false means the name is looked up as given, with no "OAM_" prefix.
-    boolean retu = canAccessFunction(context, lFnctnScrty, pFunctionName, false);
-    return retu;
+    return canAccessFunction(context, lFnctnScrty, pFunctionName, false);
   }
 
   private static boolean canAccessFunction(BajaContext context,

@@ -32,15 +32,13 @@ public class AllAccessFunctionSecurity extends FunctionSecurityService
   public boolean canAccessFunction(BajaContext context, String pFunctionName,
       String pTwoTaskName, Connection pConn)
   {
-    boolean retu = canAccessFunction(context, pFunctionName, true);
-    return retu;
+    return canAccessFunction(context, pFunctionName, true);
   }
 
   public boolean canAccessNonOAMFunction(BajaContext context, String pFunctionName,
       String pTwoTaskName, Connection pConn)
   {
-    boolean retu = canAccessFunction(context, pFunctionName, false);
-    return retu;
+    return canAccessFunction(context, pFunctionName, false);
   }
 
   private static boolean canAccessFunction(BajaContext context,

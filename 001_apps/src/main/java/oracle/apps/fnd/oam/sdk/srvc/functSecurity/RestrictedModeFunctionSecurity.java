@@ -48,8 +48,7 @@ public class RestrictedModeFunctionSecurity extends FunctionSecurityService{
 
     // The prefix is added here, so a caller passes "FUNCTION_MAP" to match the table key
     // "OAM_FUNCTION_MAP".
-    boolean retu = RestrictedModeFunctionSecurity.canAccessFunction (context, pFunctionName, true);
-    return retu;
+    return RestrictedModeFunctionSecurity.canAccessFunction (context, pFunctionName, true);
   } //End of method
 
   /**
@@ -65,8 +64,7 @@ public class RestrictedModeFunctionSecurity extends FunctionSecurityService{
 
     // No prefix is added, so the caller must pass the full table key. A null name reaches
     // Hashtable.containsKey, which throws NullPointerException.
-    boolean retu = RestrictedModeFunctionSecurity.canAccessFunction (context, pFunctionName, false);
-    return retu;
+    return RestrictedModeFunctionSecurity.canAccessFunction (context, pFunctionName, false);
   }
 
   /**
