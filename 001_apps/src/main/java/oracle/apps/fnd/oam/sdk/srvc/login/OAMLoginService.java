@@ -404,8 +404,7 @@ public class OAMLoginService implements Service
     ArrayMap lMap = new ArrayMap();
     lMap.put("target", ltarget);
     String lPageName = OAMHandler.getFileName(_defaultHomePageKey);
-    String retu = PageUtil.generatePageURL(pContext, lPageName, lMap);
-    return retu;
+    return PageUtil.generatePageURL(pContext, lPageName, lMap);
   }
 
   public String getLoginMode(BajaContext pContext)
@@ -419,8 +418,7 @@ public class OAMLoginService implements Service
 
   public String getLoginPageURL(BajaContext pContext)
   {
-    String retu =   PageUtil.generatePageURL(true, pContext,_loginPageName,  null, null, null);
-    return retu;
+    return PageUtil.generatePageURL(true, pContext,_loginPageName,  null, null, null);
   }
 
   /* sets the given target name as the current apps name in the session
