@@ -54,9 +54,7 @@ public class AppsUtil
         // getString throws SQLException.
         lRs.next();
 
-        String retu = lRs.getString (1);
-                  
-        return retu;
+        return lRs.getString (1);
         }
         finally
         {

@@ -441,10 +441,7 @@ public class BajaUtil
         HttpServletRequest lReq = context.getServletRequest();
 
         // Rebuilds scheme, host, port and path. The query string is not included.
-        String retu = new String (HttpUtils.getRequestURL(lReq));
-               
-
-        return retu;
+        return new String (HttpUtils.getRequestURL(lReq));
     }
 
     
@@ -601,9 +598,7 @@ public class BajaUtil
     public static Locale getLocale (BajaContext context) 
     {
         // Get locale
-        Locale lLocale = context.getLocaleContext().getLocale();
-
-        return lLocale;
+        return context.getLocaleContext().getLocale();
     }
 
 

@@ -40,8 +40,7 @@ public class DateFormatUtil
     // Either argument being null throws NullPointerException. toJavaDate(Date, Time) is the
     // variant that substitutes defaults.
     String lStr = pDate.toString() +" "+ pTime.toString();
-    Date retu = toJavaDate(lStr,s_date_frmtHH);
-    return retu;
+    return toJavaDate(lStr,s_date_frmtHH);
   }
 	
   public static String toCanonicalFormat(long java_date) {

@@ -494,9 +494,7 @@ public class PageUtil
   {
     Page newPage = createPageWithPageProps(pageName, pageProps);
 
-    String url = bajaContext.getPageEncoder().encodePageAndEvent(showBaseURL,newPage, eventName, eventPrams);
-    
-    return url;
+    return bajaContext.getPageEncoder().encodePageAndEvent(showBaseURL,newPage, eventName, eventPrams);
   }
 
   // ************************************************************************
@@ -511,9 +509,7 @@ public class PageUtil
   public static String generatePageURL(boolean showBaseURL,BajaContext bajaContext, Page page, 
     String eventName, Dictionary eventPrams)
   {
-    String url = bajaContext.getPageEncoder().encodePageAndEvent(showBaseURL,page, eventName, eventPrams);
-    
-    return url;
+    return bajaContext.getPageEncoder().encodePageAndEvent(showBaseURL,page, eventName, eventPrams);
   }
 
   // ************************************************************************
@@ -530,9 +526,7 @@ public class PageUtil
     Page newPage = createPageWithPageProps(pageName, pageProps);
 
     // Always asks for the base URL and sends no event.
-    String url = generatePageURL(true,bajaContext, pageName, pageProps, null, null);
-    
-    return url;
+    return generatePageURL(true,bajaContext, pageName, pageProps, null, null);
   }
   
   
@@ -583,8 +577,7 @@ public class PageUtil
     Page newPage = createPageWithPageProps(pageName, pageProps);
     // Redirects to the page object itself; the overload below redirects to an encoded URL so that
     // an event and its parameters can be included.
-    Page redPage =  RedirectUtils.getRedirectPage(bajaContext, newPage);
-    return redPage;
+    return RedirectUtils.getRedirectPage(bajaContext, newPage);
   }
    
   public static Page generateRedirectPage(BajaContext bajaContext, String pageName, 
@@ -592,8 +585,7 @@ public class PageUtil
   {
      String url = generatePageURL( true,bajaContext, pageName, pageProps, eventName, eventParams);
 
-     Page redPage =  RedirectUtils.getRedirectPage(url);
-    return redPage;
+    return RedirectUtils.getRedirectPage(url);
   } 
     
   
