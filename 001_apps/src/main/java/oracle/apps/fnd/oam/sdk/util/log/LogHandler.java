@@ -702,8 +702,7 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
     private static LogFileInfo getFileContentsFromSession(BajaContext bajaContext, String lAppsName, String idKey)
     {
         String key = FILE_CONTENTS_KEY + lAppsName + idKey;
-        LogFileInfo ret = (LogFileInfo)OAMHandler.getSessionObject(bajaContext, key);
-        return ret;
+        return (LogFileInfo)OAMHandler.getSessionObject(bajaContext, key);
     }
 
     private static void setFileContentsToSession(BajaContext bajaContext, String lAppsName, String idKey, LogFileInfo contents)
@@ -789,8 +788,7 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
     private static String getPageHeader(BajaContext bajaContext, String key)
     {
         if(key == null) return null;
-        String pageHeader = (String)OAMHandler.getSessionObject(bajaContext, key);
-        return pageHeader;
+        return (String)OAMHandler.getSessionObject(bajaContext, key);
     }
 
     public static String getLinkForViewFile(BajaContext bajaContext, Page page, String pageHeader, String fileType , String nodeName, String fileName, String appsName)
@@ -825,9 +823,7 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
 
        String eventName = "refreshLogFile";
 
-       String url = PageUtil.generatePageURL(true, bajaContext, pageName, pageProps, eventName, null);
-
-       return url;
+       return PageUtil.generatePageURL(true, bajaContext, pageName, pageProps, eventName, null);
     }
 
     public static String getLinkForViewFileInNewWindow(BajaContext bajaContext, Page page, String pageHeader, String fileType , String nodeName, String fileName, String appsName)
@@ -872,9 +868,7 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
 
        String eventName = "refreshLogFile";
 
-       String url = PageUtil.generatePageURL(true, bajaContext, pageName, pageProps, eventName, null);
-
-       return url;
+       return PageUtil.generatePageURL(true, bajaContext, pageName, pageProps, eventName, null);
     }
 
     public static String getLinkForViewIdInNewWindow(BajaContext bajaContext, Page page, String pageHeader, String fileType, String id, String appsName)

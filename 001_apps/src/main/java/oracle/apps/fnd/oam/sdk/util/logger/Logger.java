@@ -802,8 +802,7 @@ private static String constructFileName(String[] paths)
     // build on the shortened prefix.
     if (Logger.m_prefix.indexOf(".log") >= 0)
       Logger.m_prefix = Logger.m_prefix.substring(0, Logger.m_prefix.indexOf(".log"));
-    String strFilename = Logger.m_prefix + date +"_"+ timeStamp + ".log";
-    return strFilename;
+    return Logger.m_prefix + date +"_"+ timeStamp + ".log";
   }
 
   private boolean isOverFlow(long size_tobe)
