@@ -394,8 +394,7 @@ public class CpLOVUtil
 
 	      try
 	      {
-        	  ArrayList lPgList = getLOVArrayMap(pCon, 3, lBaseQuery, lCrit, null, lOrderByCols);
-        	  return lPgList;
+        	  return getLOVArrayMap(pCon, 3, lBaseQuery, lCrit, null, lOrderByCols);
     	   }
     	   catch (SQLException ex)
     	   {
@@ -1420,8 +1419,7 @@ public class CpLOVUtil
    private static String buildMsg (String contextMsgID, SQLException ex)
    {
            String lReason = SQLExceptionFormat.formatMessage(ex);
-           String retVal = CpUtil.buildMsg(CpUtil.encodeMsgID(contextMsgID), lReason);
-           return retVal;
+           return CpUtil.buildMsg(CpUtil.encodeMsgID(contextMsgID), lReason);
    }
 
    /**
@@ -1805,8 +1803,7 @@ public class CpLOVUtil
             setBindVariableForLOVSearchFilter(lStmt, lCrit, lStIndex);
             lRs = lStmt.executeQuery();
 
-          		ArrayList	lList = getLOVQueryResultsArrayMap(lRs, 3);
-         return lList;
+         return getLOVQueryResultsArrayMap(lRs, 3);
       }
       catch (SQLException ex)
       {

@@ -351,8 +351,7 @@ public class LovBaseHandler extends OAMHandler
   {
       // A new java.rmi.server.UID is created on every call. The context and page arguments are not
       // used.
-      String lReturn = (new UID()).toString();
-      return lReturn;
+      return (new UID()).toString();
   }//end getDataKey(..)
 
    /**
