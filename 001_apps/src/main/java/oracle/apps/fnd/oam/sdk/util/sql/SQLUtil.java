@@ -305,8 +305,7 @@ public class SQLUtil
 
     // The bytes are decoded with the platform default charset, so non-ASCII content depends on the
     // JVM's settings.
-    String retu = new String(returndata);
-    return retu;
+    return new String(returndata);
   } // toString(Blob pBlob)
 
   /**

@@ -142,8 +142,7 @@ public class StorageUtil
         Page newPage = RedirectUtils.getRedirectPage(url);
 
 	    // Result the page
-	    EventResult er = new EventResult(newPage);
-	    return er;
+	    return new EventResult(newPage);
     }
 
 
@@ -199,8 +198,7 @@ public class StorageUtil
 
 
 	    // Result the page
-	    EventResult er = new EventResult(newPage);
-	    return er;
+	    return new EventResult(newPage);
     }
 
 
@@ -238,8 +236,7 @@ public class StorageUtil
 
 
 	    // Result the page
-	    EventResult er = new EventResult(newPage);
-	    return er;
+	    return new EventResult(newPage);
     }
 
     public static EventResult doDownloadXMLFile(BajaContext ctx,
@@ -455,8 +452,7 @@ public class StorageUtil
           if (bit_arr == null)
               return null;
 
-          String ret = new String(bit_arr,"UTF-8");
-		  return ret;
+		  return new String(bit_arr,"UTF-8");
       }
       catch( Exception ex )
       {
