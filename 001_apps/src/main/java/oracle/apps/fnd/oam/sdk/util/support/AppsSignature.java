@@ -215,8 +215,7 @@ public class AppsSignature
   private String getOA_HTML()
   {
     // Returns null when the OA_HTML system property is not set.
-    String ret = System.getProperty("OA_HTML");
-    return ret;
+    return System.getProperty("OA_HTML");
   }
   
   /**

@@ -218,8 +218,7 @@ public class OAMHttpResponseWrapper implements HttpServletResponse
 	{
 		ServletOutputStream os = _httpServletResponse.getOutputStream();
 		// Each call returns a new tee over the same two streams.
-		OAMOutputStreamWrapper oosw = new OAMOutputStreamWrapper (os, _os);
-		return oosw;
+		return new OAMOutputStreamWrapper (os, _os);
 	}
 
 	public String getCharacterEncoding()

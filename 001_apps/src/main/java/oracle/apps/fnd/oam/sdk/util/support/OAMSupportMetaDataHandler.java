@@ -95,9 +95,7 @@ public class OAMSupportMetaDataHandler extends OAMHandler
 
        // At most BLOCK_SIZE (10) rows starting at pStartIndex make up one table page.
        List rowList = fileList.getList(pStartIndex,BLOCK_SIZE);
-       DataObject[] dobject = getMappedList(rowList,context,pStartIndex);
-
-       return dobject;
+       return getMappedList(rowList,context,pStartIndex);
    }
 
    /**
@@ -193,8 +191,7 @@ public class OAMSupportMetaDataHandler extends OAMHandler
            ex = e;
        }
 
-       DataObject dobj = getTableDataMap(ex,lHeader,upTime,dest,lTableData,lColOrder);
-       return dobj;
+       return getTableDataMap(ex,lHeader,upTime,dest,lTableData,lColOrder);
    }
 
    /**

@@ -164,8 +164,7 @@ public class PredefinedCartHandler extends OAMHandler
       }
 
       //  convert variables to DictionaryData 
-      DataObject dobj = getTableDataMap(ex, lHeader, upTime, dest, lTableData, lColOrder);
-      return dobj;
+      return getTableDataMap(ex, lHeader, upTime, dest, lTableData, lColOrder);
    }
 
   private static void initPredefinedCart(BajaContext bajaContext, Page page) throws Exception
@@ -251,9 +250,7 @@ public class PredefinedCartHandler extends OAMHandler
 
       List rowList = cartList.getList(pStartIndex, BLOCK_SIZE);
       
-      DataObject[] dobject = OAMSupportUtil.getMappedList(rowList, context, pStartIndex);
-     
-      return dobject;
+      return OAMSupportUtil.getMappedList(rowList, context, pStartIndex);
    }
 
    private static String getTableHeader(String appsName,BajaContext bc)
@@ -262,9 +259,7 @@ public class PredefinedCartHandler extends OAMHandler
                                bc.getLocaleContext().getLocale());
 
 
-      String lHeader = "Applications Signature Information";
-
-      return lHeader;
+      return "Applications Signature Information";
    }
 
    public static EventResult removeSelectedRows(BajaContext context, 

@@ -366,8 +366,7 @@ public class PredefinedDynamicCartHandler extends OAMHandler
   {
       ResourceBundle  sbundle = ResourceBundle.getBundle("oracle.apps.fnd.oam.resources.SupportResourceBundle",
                           bc.getLocaleContext().getLocale());
-      String lHeader = "Signature across nodes";
-      return lHeader;
+      return "Signature across nodes";
   }
 
 
