@@ -1019,7 +1019,6 @@ public class ClnActivity implements ClnConstants
           PreparedStatement lStmt = pCon.prepareStatement( lSql );
           lStmt.setString( 1, pJobKey );
           ResultSet lRs = lStmt.executeQuery();
-          StringBuffer lRetu = new StringBuffer();      
           // No matching row leaves mCloningXml as it was.
           if ( lRs.next() ) {
               Clob lClob = lRs.getClob( 1 );      

@@ -44,7 +44,6 @@ public class ClnActivityComparator  implements Comparator {
   public int compare(Object o1, Object o2) {
     ClnActivity lIAS1;
     ClnActivity lIAS2;
-    String mthdNm = "compare";
     int retu = 0;
     // retu stays 0 only if no case matches; the constructor's range check means that cannot happen
     // for values 0 to 7.

@@ -352,7 +352,6 @@ public class ClnActivityList implements ClnConstants {
         ClnActivity lCA = new ClnActivity();
         lCA.setJobKey( lJobKey );
         Clob lClob = lRs.getClob(2);
-        char[] l_cbuffer = new char[10*1024];
         lReader = lClob.getCharacterStream();
 
         DOMParser parser = new DOMParser();
