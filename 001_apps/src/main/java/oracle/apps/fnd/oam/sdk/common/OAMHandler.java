@@ -3832,8 +3832,6 @@ public class OAMHandler implements OAMConstants
     // createErrorPage.
     PageUtil.decodePageProperties(bajaContext, page);
 
-    DataObject lColOrder = null;
-    DataObject lTableData = null;
 
     String lErrorMessageKey = page.getProperty("key");
     String lErrorMessage = null;
