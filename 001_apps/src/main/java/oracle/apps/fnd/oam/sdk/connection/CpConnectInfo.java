@@ -397,7 +397,6 @@ public class CpConnectInfo implements HttpSessionBindingListener {
         setSecurityGroupId(pCtx.getSecurityGroupID());
 
 
-        boolean lIsRespChangedToOAMType=false;
         m_webAppsContext.getSessionManager();
         Logger.println(msgCntx,"Sucess-getSessionManager",0);
         Logger.println(msgCntx,"Current -user.......",0);
@@ -678,7 +677,6 @@ public class CpConnectInfo implements HttpSessionBindingListener {
                 if (lResps!=null) {
                     int lSize=lResps.length;
                     Resp lOtherResp=null;
-                    Resp lSysAdminResp=null;
 
                     //System Administration resp is taken right away, System Administrator
                     //or else the first resp with access is kept as fallback
@@ -997,10 +995,6 @@ public class CpConnectInfo implements HttpSessionBindingListener {
             System.out.println("Is Null: Function = " +(lF==null));
             System.out.println("Has Access:" + lFunctionKey+" = " +lFS.testFunction(lF));
 
-             String CF_SFM_CONSOLE = "APP_SYSTEM.SFM_CONSOLE";
-             String CF_SYS_ACT = "APP_SYSTEM.SYS_ACT";
-             String CF_PATCH_ADVISOR = "APP_SYSTEM.PATCH_ADVISOR";
-             String CF_SEARCH_PATCHES = "APP_SYSTEM.SEARCH_PATCHES";
              lF = lFS.getFunction("APP_SYSTEM.SFM_CONSOLE");
              System.out.println("Has Access: APP_SYSTEM.SFM_CONSOLE = " +lFS.testFunction(lF));
         } catch (Exception e)
