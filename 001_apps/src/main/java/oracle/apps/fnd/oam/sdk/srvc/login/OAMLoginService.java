@@ -135,7 +135,6 @@ public class OAMLoginService implements Service
     String lPassword = pUPswd;
     String lConnectionString= pJDBCUrl;
 	Logger.println(msgCntx, "User InputData  username"+lUserName+" jdbcurl="+lConnectionString, 1);
-    Exception e = null;
     OAMLogin login   =null;
     boolean gotConnection = true;
     CpConnectInfo lInfo=null;
