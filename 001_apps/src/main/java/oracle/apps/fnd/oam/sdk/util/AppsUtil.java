@@ -139,7 +139,6 @@ public class AppsUtil
     
     public  static String getAPPL_TOP()
     {
-      String ret = null;
       String tmp = getFNDTOP();
       String _APPL_TOP = null;
     

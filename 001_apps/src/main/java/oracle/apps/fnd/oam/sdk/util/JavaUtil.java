@@ -128,7 +128,6 @@ public class JavaUtil {
    * @return the array with contents reversed order
    */
   public static Object[] reverseArray(Object[] pArray) {
-      String mthdNm = "reverseArray";
       int size = pArray.length;
       // Fills a new array and leaves pArray untouched: [a, b, c] gives [c, b, a].
       Object[] retu = new Object[size];

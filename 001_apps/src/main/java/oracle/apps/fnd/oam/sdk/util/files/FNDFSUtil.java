@@ -392,7 +392,6 @@ public class FNDFSUtil
 			  try
 			  {
 
-			  byte k=10;
 			  int read;
 
 			  //read the whole response
@@ -441,7 +440,6 @@ try
     String lTwoTask="oamdev";
     String lGatewayUId="APPLSYSPUB";
     String lGateWayPassword="<password>";
-    String lSrcfile="/slot01/appmgr/oamdevcomn/temp/test_html.html";
     String lDestfile="/slot01/appmgr/oamdevappl/admin/test_html.html";
     Logger.systemOutPrintln("Writing file");
     String[] lSourceFile={

@@ -428,7 +428,6 @@ doGo(BajaContext bajaContext, Page page, PageEvent event) throws Throwable
     public static EventResult
     readFile(BajaContext bajaContext, Page page, PageEvent event)throws Throwable
     {
-        String mthdNm = "readFile";
         EventResult result = null;
         try {
             Page newPage = new Page("oam/log/logInfo");

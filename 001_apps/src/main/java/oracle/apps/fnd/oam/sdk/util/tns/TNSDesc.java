@@ -43,7 +43,6 @@ public class TNSDesc
     private void _parse( String pTnsString) throws TNSDescException
     {
         String lHost = null, lPort = null, lSid = null, lServiceName = null;
-        String lConnStr  = null;
 
         if ( JavaUtil.isNullOrEmpty(pTnsString)) throw new TNSDescException("Null TNS Descriptor");
 

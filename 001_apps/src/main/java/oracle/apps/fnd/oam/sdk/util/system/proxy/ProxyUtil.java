@@ -29,7 +29,6 @@ public class ProxyUtil {
      * existing property as it is.
      */
     public final static void setSystemProperties( Connection pCon ) throws Exception {
-        String mthd="setSystemProperties()";
 
         try {
             Properties lSysProps = System.getProperties();
