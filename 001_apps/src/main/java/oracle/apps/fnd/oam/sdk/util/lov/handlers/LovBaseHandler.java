@@ -272,7 +272,6 @@ public class LovBaseHandler extends OAMHandler
        int lSize = pMap.size();
        ListDataObjectList lList = new ListDataObjectList(lSize);
        Enumeration lEnumration = pMap.keys();
-       int ii = 0;
        while (lEnumration.hasMoreElements() )
        {
            String lId = (String)lEnumration.nextElement();

@@ -55,8 +55,6 @@ public class WFRoleLovHandler extends OAMHandler {
     String lAppsName=PageUtil.getDecodedPageProperty(bajaContext, page,
                                                         "target");
     ArrayMap dataMap = new ArrayMap();
-    Exception ex = null;
-    ArrayList rowList = null;
     DataObject[] dobject = null;
     String msg = null;
     String[][] results = null;
