@@ -9,7 +9,6 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
-import oracle.apps.fnd.oam.sdk.chart.GraphData;
 import oracle.apps.fnd.oam.sdk.common.OAMHandler;
 import oracle.apps.fnd.oam.sdk.util.logger.Logger;
 import oracle.cabo.servlet.BajaContext;
@@ -76,8 +75,6 @@ public class OAMChartRenderer
 
         HttpSession sess = request.getSession(true);
         Logger.println("OAMChart Render Sess = " + sess, 0);
-
-        GraphData       gd   = null;
 
         if ( sess != null)
         {
