@@ -270,7 +270,6 @@ public class PredefinedCartHandler extends OAMHandler
       int index;
       String lKey;
       int startIndex =  OAMHandler.getSTART_INDEX(START_INDEX, context);
-      String lError = null;
       PageDataProvider pdp = OAMSupportUtil.getDataProvider(context);
       
 
@@ -331,7 +330,6 @@ public class PredefinedCartHandler extends OAMHandler
       throws Throwable
    {
       String mthdNm = "doSort";
-      EventResult result = null;
       
       int sortColumn = 0;
 

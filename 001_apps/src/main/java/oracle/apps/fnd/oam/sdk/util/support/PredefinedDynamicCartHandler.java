@@ -85,9 +85,7 @@ public class PredefinedDynamicCartHandler extends OAMHandler
 
     // set up local variables
     String    lHeader = null;
-    String    upTime = "";
     String    dest   = null;
-    DataObject lColOrder = null;
     DataObject lTableData = null;
 
     try
@@ -119,7 +117,6 @@ public class PredefinedDynamicCartHandler extends OAMHandler
         null);
 
      dobject = getTableRows(list,context);
-      int lStartIndex = 0; // index to start
       // The block size equals the list size, so every node shows in one block with no paging. For
       // 3 nodes the block size is 3, and an empty list gives 0.
       TableData td = new TableData(dobject, 1, list.size());
@@ -364,7 +361,7 @@ public class PredefinedDynamicCartHandler extends OAMHandler
   --------------------------------------------*/
   private static String getTableHeader(String appsName, BajaContext bc)
   {
-      ResourceBundle  sbundle = ResourceBundle.getBundle("oracle.apps.fnd.oam.resources.SupportResourceBundle",
+      ResourceBundle.getBundle("oracle.apps.fnd.oam.resources.SupportResourceBundle",
                           bc.getLocaleContext().getLocale());
       return "Signature across nodes";
   }
