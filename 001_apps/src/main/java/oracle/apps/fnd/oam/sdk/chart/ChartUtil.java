@@ -126,7 +126,7 @@ public class ChartUtil
       if (lMap != null && lStyleContext != null) lChart.applyXSS(lStyleContext, lMap);
 
   	  // obtain a random chart key from the database
-  	  String lAppsName            = (String)pPage.getProperty("target");
+  	  String lAppsName            = pPage.getProperty("target");
   	  lCon                        = OAMHandler.getAppsDatabaseConnection(pBaja, lAppsName);
   	  BigDecimal lRandomNumber;
   	  try
@@ -172,8 +172,7 @@ public class ChartUtil
 	{
 	  lSt.registerOutParameter(1, Types.NUMERIC);
 	  lSt.execute();
-	  BigDecimal lNum = lSt.getBigDecimal(1);
-	  return lNum;
+	  return lSt.getBigDecimal(1);
 	}
 	finally
 	{
@@ -559,7 +558,7 @@ public class ChartUtil
       ImagemapComponent comp = (ImagemapComponent) map.nextElement();
 
       poly = comp.getPlacement();
-      handle = (DataComponentHandle) (Object) comp.getComponentHandle();
+      handle = (DataComponentHandle) comp.getComponentHandle();
       row = handle.getRow();
       column = handle.getColumn();
 
@@ -607,7 +606,7 @@ public class ChartUtil
       ImagemapComponent comp = (ImagemapComponent) map.nextElement();
 
       poly = comp.getPlacement();
-      legendHandle = (SeriesComponentHandle) (Object) comp.getComponentHandle();
+      legendHandle = (SeriesComponentHandle) comp.getComponentHandle();
       legendRow = legendHandle.getSeries();
       s += "<Area";
       s += " Shape = \"Poly\" " + "COORDS=\"";

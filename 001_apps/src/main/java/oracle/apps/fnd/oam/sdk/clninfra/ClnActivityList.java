@@ -352,7 +352,6 @@ public class ClnActivityList implements ClnConstants {
         ClnActivity lCA = new ClnActivity();
         lCA.setJobKey( lJobKey );
         Clob lClob = lRs.getClob(2);
-        char[] l_cbuffer = new char[10*1024];
         lReader = lClob.getCharacterStream();
 
         DOMParser parser = new DOMParser();
@@ -374,7 +373,7 @@ public class ClnActivityList implements ClnConstants {
         }
         //the tasks have to be updated from the XML after they have been created
         for (int i=0; i<lCA.mTasks.size(); i++){
-          ClnTask lThisTask = (ClnTask)lCA.mTasks.get(i);
+          ClnTask lThisTask = lCA.mTasks.get(i);
           // This runs after setupDefaultTasks, so default tasks also pick up any state stored for
           // them in the XML.
           lThisTask.updateFromXMLDoc(lCA.mCloningXml);

@@ -54,9 +54,7 @@ public class AppsUtil
         // getString throws SQLException.
         lRs.next();
 
-        String retu = lRs.getString (1);
-                  
-        return retu;
+        return lRs.getString (1);
         }
         finally
         {
@@ -141,7 +139,6 @@ public class AppsUtil
     
     public  static String getAPPL_TOP()
     {
-      String ret = null;
       String tmp = getFNDTOP();
       String _APPL_TOP = null;
     

@@ -128,7 +128,6 @@ public class JavaUtil {
    * @return the array with contents reversed order
    */
   public static Object[] reverseArray(Object[] pArray) {
-      String mthdNm = "reverseArray";
       int size = pArray.length;
       // Fills a new array and leaves pArray untouched: [a, b, c] gives [c, b, a].
       Object[] retu = new Object[size];
@@ -733,7 +732,7 @@ public class JavaUtil {
           StringTokenizer lPropValueTokens = new StringTokenizer(pNameValueString, pDelim);
 
           while (lPropValueTokens.hasMoreTokens()) {
-              String lPropValue = (String)lPropValueTokens.nextToken();
+              String lPropValue = lPropValueTokens.nextToken();
               // Each pair splits on "=" and only the first two tokens are used. "a=b=c" maps a to
               // "b", and "a" or "a=" maps a to "". A leading "=" is skipped, so "=x" maps x to "".
               StringTokenizer lTokens = new StringTokenizer(lPropValue, "=");
@@ -741,7 +740,7 @@ public class JavaUtil {
               String lName = lTokens.nextToken();
               String lValue = "";
               if (lTokens.hasMoreTokens()) {
-                  lValue = (String)lTokens.nextToken();
+                  lValue = lTokens.nextToken();
               }
 
               retu.put(lName, lValue);
@@ -1198,7 +1197,7 @@ public class JavaUtil {
       Properties lProp = System.getProperties();
 
       for (Enumeration lKeys = lProp.keys(); lKeys.hasMoreElements(); ) {
-          Object lKey = (Object)lKeys.nextElement();
+          Object lKey = lKeys.nextElement();
           String lP = (String)lProp.get(lKey);
           Logger.println("JAVAUTIL: System Property: " + lKey + "==" + lP,
                                  0);

@@ -135,7 +135,6 @@ public class OAMLoginService implements Service
     String lPassword = pUPswd;
     String lConnectionString= pJDBCUrl;
 	Logger.println(msgCntx, "User InputData  username"+lUserName+" jdbcurl="+lConnectionString, 1);
-    Exception e = null;
     OAMLogin login   =null;
     boolean gotConnection = true;
     CpConnectInfo lInfo=null;
@@ -404,8 +403,7 @@ public class OAMLoginService implements Service
     ArrayMap lMap = new ArrayMap();
     lMap.put("target", ltarget);
     String lPageName = OAMHandler.getFileName(_defaultHomePageKey);
-    String retu = PageUtil.generatePageURL(pContext, lPageName, lMap);
-    return retu;
+    return PageUtil.generatePageURL(pContext, lPageName, lMap);
   }
 
   public String getLoginMode(BajaContext pContext)
@@ -419,8 +417,7 @@ public class OAMLoginService implements Service
 
   public String getLoginPageURL(BajaContext pContext)
   {
-    String retu =   PageUtil.generatePageURL(true, pContext,_loginPageName,  null, null, null);
-    return retu;
+    return PageUtil.generatePageURL(true, pContext,_loginPageName,  null, null, null);
   }
 
   /* sets the given target name as the current apps name in the session

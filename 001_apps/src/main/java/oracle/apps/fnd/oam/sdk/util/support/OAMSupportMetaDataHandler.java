@@ -64,12 +64,12 @@ public class OAMSupportMetaDataHandler extends OAMHandler
        // The list is reloaded from the repository when a filter was just applied, when it holds no
        // files, or when the page is reloaded; otherwise the current list is only paged.
        if (filter || fileList.isEmpty() // no support files
-           || isPageReloaded((oracle.cabo.ui.RenderingContext) context))
+           || isPageReloaded(context))
        {
 
            // The time of this reload is stored on the list and shown as the page's update time.
            String tempUpLoadTime =
-             (String) OAMConstants.OAM_DATE_FORMAT.format(
+             OAMConstants.OAM_DATE_FORMAT.format(
                                         Calendar.getInstance().getTime());
 
            fileList.setUpdateTime(tempUpLoadTime);
@@ -95,9 +95,7 @@ public class OAMSupportMetaDataHandler extends OAMHandler
 
        // At most BLOCK_SIZE (10) rows starting at pStartIndex make up one table page.
        List rowList = fileList.getList(pStartIndex,BLOCK_SIZE);
-       DataObject[] dobject = getMappedList(rowList,context,pStartIndex);
-
-       return dobject;
+       return getMappedList(rowList,context,pStartIndex);
    }
 
    /**
@@ -193,8 +191,7 @@ public class OAMSupportMetaDataHandler extends OAMHandler
            ex = e;
        }
 
-       DataObject dobj = getTableDataMap(ex,lHeader,upTime,dest,lTableData,lColOrder);
-       return dobj;
+       return getTableDataMap(ex,lHeader,upTime,dest,lTableData,lColOrder);
    }
 
    /**
@@ -252,12 +249,12 @@ public class OAMSupportMetaDataHandler extends OAMHandler
    {
       // set START_INDEX property
       String mthdNm = "doGo";
-      String lSource = (String)event.getParameter("source");
+      String lSource = event.getParameter("source");
       // Only navigation from this table changes the start index; the page is redirected either
       // way.
       if (lSource.equals(UIX_TABLE))
       {
-          String startI = (String) event.getParameter("value");
+          String startI = event.getParameter("value");
           setSessionObject(context,START_INDEX,startI);
       }
       Page redPage = RedirectUtils.getRedirectPage(context, page);
@@ -286,7 +283,7 @@ public class OAMSupportMetaDataHandler extends OAMHandler
            int lColumnId = Integer.parseInt(event.getParameter("value"));
            boolean lIsAscending =
                OAMHandler.reverseSortOrderB(
-                                        (String)event.getParameter("state"));
+                                        event.getParameter("state"));
 
            int sortColumn = lColumnId;
            SupportFileList fileList =
@@ -318,14 +315,14 @@ public class OAMSupportMetaDataHandler extends OAMHandler
        String lSource = null;
        String lChoice = null;
        lSource = event.getParameter("source");
-       lChoice = (String) event.getParameter("choice");
+       lChoice = event.getParameter("choice");
        // This property tells getDataTable that a filter event happened, so it keeps the stored
        // filter condition instead of clearing it.
        page.setProperty("event","doFilter");
 
        // A missing choice or input is stored as an empty string, and the input is trimmed.
        if (lChoice == null) lChoice = "";
-       String lInput = (String) event.getParameter("filterInput");
+       String lInput = event.getParameter("filterInput");
        if (lInput == null) lInput = "";
        else lInput = lInput.trim();
        String key = "";
@@ -514,13 +511,13 @@ public class OAMSupportMetaDataHandler extends OAMHandler
    {
         String iStr = null;
         String lKey = null;
-        iStr = (String)event.getParameter(UIX_TABLE+":selected");
+        iStr = event.getParameter(UIX_TABLE+":selected");
         // A missing or blank selection yields null. Otherwise the index picks the row key
         // parameter, e.g. "supportFileListTable:rowKey:3".
         if ((iStr != null) && (iStr.trim().length() > 0))
         {
            int index = Integer.parseInt(iStr);
-           lKey = (String)event.getParameter(UIX_TABLE+":"+ROW_KEY+":"+
+           lKey = event.getParameter(UIX_TABLE+":"+ROW_KEY+":"+
                                               String.valueOf(index));
         }
 

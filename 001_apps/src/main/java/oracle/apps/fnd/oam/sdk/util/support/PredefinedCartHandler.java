@@ -164,8 +164,7 @@ public class PredefinedCartHandler extends OAMHandler
       }
 
       //  convert variables to DictionaryData 
-      DataObject dobj = getTableDataMap(ex, lHeader, upTime, dest, lTableData, lColOrder);
-      return dobj;
+      return getTableDataMap(ex, lHeader, upTime, dest, lTableData, lColOrder);
    }
 
   private static void initPredefinedCart(BajaContext bajaContext, Page page) throws Exception
@@ -251,9 +250,7 @@ public class PredefinedCartHandler extends OAMHandler
 
       List rowList = cartList.getList(pStartIndex, BLOCK_SIZE);
       
-      DataObject[] dobject = OAMSupportUtil.getMappedList(rowList, context, pStartIndex);
-     
-      return dobject;
+      return OAMSupportUtil.getMappedList(rowList, context, pStartIndex);
    }
 
    private static String getTableHeader(String appsName,BajaContext bc)
@@ -262,9 +259,7 @@ public class PredefinedCartHandler extends OAMHandler
                                bc.getLocaleContext().getLocale());
 
 
-      String lHeader = "Applications Signature Information";
-
-      return lHeader;
+      return "Applications Signature Information";
    }
 
    public static EventResult removeSelectedRows(BajaContext context, 
@@ -275,7 +270,6 @@ public class PredefinedCartHandler extends OAMHandler
       int index;
       String lKey;
       int startIndex =  OAMHandler.getSTART_INDEX(START_INDEX, context);
-      String lError = null;
       PageDataProvider pdp = OAMSupportUtil.getDataProvider(context);
       
 
@@ -317,12 +311,12 @@ public class PredefinedCartHandler extends OAMHandler
       String mthdNm = "doGo";
 
       // simple check to be sure source is valid
-      String lSource = ((String) event.getParameter("source"));
+      String lSource = event.getParameter("source");
       // The event must carry a "source" parameter. Events from other sources leave the start index
       // unchanged.
       if (lSource.equals(UIX_TABLE))
       {
-         String startI = ((String) event.getParameter("value"));
+         String startI = event.getParameter("value");
          OAMHandler.setSessionObject(context, START_INDEX, startI);
       }
 
@@ -336,18 +330,17 @@ public class PredefinedCartHandler extends OAMHandler
       throws Throwable
    {
       String mthdNm = "doSort";
-      EventResult result = null;
       
       int sortColumn = 0;
 
-      String lSource = ((String) event.getParameter("source"));
+      String lSource = event.getParameter("source");
       if (lSource.equals(UIX_TABLE))
       {
-         int lColumnId = Integer.parseInt((String) event.getParameter("value"));
+         int lColumnId = Integer.parseInt(event.getParameter("value"));
 
          // The new direction comes from the column's current "state" parameter.
          boolean lIsAscending = OAMHandler.reverseSortOrderB(
-            (String) event.getParameter("state"));
+            event.getParameter("state"));
          sortColumn = lColumnId;
 
          CartList cartList = getCartListFromSession(context,page);

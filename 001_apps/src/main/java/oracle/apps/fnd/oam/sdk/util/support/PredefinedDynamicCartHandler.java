@@ -85,14 +85,12 @@ public class PredefinedDynamicCartHandler extends OAMHandler
 
     // set up local variables
     String    lHeader = null;
-    String    upTime = "";
     String    dest   = null;
-    DataObject lColOrder = null;
     DataObject lTableData = null;
 
     try
     {
-      String appsName = (String)
+      String appsName =
         PageUtil.getDecodedPageProperty(
           bajaContext ,
           page,
@@ -119,7 +117,6 @@ public class PredefinedDynamicCartHandler extends OAMHandler
         null);
 
      dobject = getTableRows(list,context);
-      int lStartIndex = 0; // index to start
       // The block size equals the list size, so every node shows in one block with no paging. For
       // 3 nodes the block size is 3, and an empty list gives 0.
       TableData td = new TableData(dobject, 1, list.size());
@@ -239,7 +236,7 @@ public class PredefinedDynamicCartHandler extends OAMHandler
     DataObject[] retu = new DataObject[size];
     for (int ii = 0; ii < size; ++ii)
     {
-      AppsSignatureNode node = (AppsSignatureNode)list.get(ii);
+      AppsSignatureNode node = list.get(ii);
       ArrayMap row = new ArrayMap(2);
       row.put("node_name",node.getNodeName());
       Logger.println(node.getNodeName(), 0);
@@ -364,10 +361,9 @@ public class PredefinedDynamicCartHandler extends OAMHandler
   --------------------------------------------*/
   private static String getTableHeader(String appsName, BajaContext bc)
   {
-      ResourceBundle  sbundle = ResourceBundle.getBundle("oracle.apps.fnd.oam.resources.SupportResourceBundle",
+      ResourceBundle.getBundle("oracle.apps.fnd.oam.resources.SupportResourceBundle",
                           bc.getLocaleContext().getLocale());
-      String lHeader = "Signature across nodes";
-      return lHeader;
+      return "Signature across nodes";
   }
 
 
@@ -422,7 +418,7 @@ public class PredefinedDynamicCartHandler extends OAMHandler
   public static EventResult refreshDynamic(BajaContext bc, Page p, PageEvent pe) throws Throwable
   {
     // node_id comes from the refresh link built in getTableRows.
-    String  node_id      = (String)pe.getParameter("node_id");
+    String  node_id      = pe.getParameter("node_id");
     Logger.println("refreshDynamic  for " +  node_id, 0); 
     AppsSignatureDynamic  list =
       getAppsSigFromSession(bc,p);

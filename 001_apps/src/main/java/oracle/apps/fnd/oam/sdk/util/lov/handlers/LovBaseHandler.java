@@ -272,7 +272,6 @@ public class LovBaseHandler extends OAMHandler
        int lSize = pMap.size();
        ListDataObjectList lList = new ListDataObjectList(lSize);
        Enumeration lEnumration = pMap.keys();
-       int ii = 0;
        while (lEnumration.hasMoreElements() )
        {
            String lId = (String)lEnumration.nextElement();
@@ -351,8 +350,7 @@ public class LovBaseHandler extends OAMHandler
   {
       // A new java.rmi.server.UID is created on every call. The context and page arguments are not
       // used.
-      String lReturn = (new UID()).toString();
-      return lReturn;
+      return (new UID()).toString();
   }//end getDataKey(..)
 
    /**
