@@ -394,7 +394,7 @@ public class WfActiveWorkItemHandler extends WfHandler
 
         upTime = WfSystemStatusHandler.getLastUpdateTime( bajaContext);
       
-      }catch (Exception e) { Logger.println( (Exception)e, 1); ex =e;}
+      }catch (Exception e) { Logger.println( e, 1); ex =e;}
 
       if( DEBUG ) Logger.println( "Out:" + clNm + "." + mthdNm, 0);
 
