@@ -272,7 +272,7 @@ import oracle.cabo.ui.data.DictionaryData;
     } 
     
     DictionaryData retu = 
-      (DictionaryData)getTableDataMap(ex, lHeader, lTableData, lColOrder);
+      getTableDataMap(ex, lHeader, lTableData, lColOrder);
     //get the last status update from WF_Sys_Handler
     String lUpTime = WfSystemStatusHandler.getLastUpdateTime(bajaContext);
     retu.put("updateTime", lUpTime);
@@ -330,7 +330,7 @@ import oracle.cabo.ui.data.DictionaryData;
                                     
     // WF_AA_HEADER is a MessageFormat pattern, and its first argument is the target application
     // name.
-    String lHeader = (String)rb.getString("WF_AA_HEADER");
+    String lHeader = rb.getString("WF_AA_HEADER");
     Object[] names = { lAppName };
     MessageFormat fullHeader = new MessageFormat(lHeader);
     
