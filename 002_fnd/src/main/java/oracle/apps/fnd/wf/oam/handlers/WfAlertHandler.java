@@ -81,7 +81,7 @@ public static EventResult doLaunchMetalink(BajaContext context, Page page, PageE
     WfAlertList lBObj = null;
 
     String lID = event.getParameter("ID");
-    String lAppsName  = (String)page.getProperty("target");
+    String lAppsName  = page.getProperty("target");
     String lUrl  = null;
     EventResult result = null;
 
@@ -133,7 +133,7 @@ public static DataObject getJSFunctions(RenderingContext context, String namespa
   {
     BajaContext bc = BajaRenderingContext.getBajaContext(context);
     Page page = BajaRenderingContext.getPage(context);
-    String  lAppsName  = (String)page.getProperty("target");
+    String  lAppsName  = page.getProperty("target");
     String  url        = BajaUtil.getServletContextPath(bc,
                               "oam/common/redirectPage");
 
@@ -171,7 +171,7 @@ public static DataObject getDataList(RenderingContext context, String namespaceU
   try{
     bajaContext = BajaRenderingContext.getBajaContext(context);
     page = BajaRenderingContext.getPage(context);
-    page = (Page)PageUtil.getDecodedPage(bajaContext,page);
+    page = PageUtil.getDecodedPage(bajaContext,page);
     lBObj = getBObj(bajaContext, page);
     lBObj.retrieveAlertList(ALERT_XML_FILE_PATH);
     // The details page always shows alerts by update date in the order given by false, overriding
@@ -214,7 +214,7 @@ public static DataObject getDataTable(RenderingContext context, String namespace
   try{
     bajaContext = BajaRenderingContext.getBajaContext(context);
     page = BajaRenderingContext.getPage(context);
-    page = (Page)PageUtil.getDecodedPage(bajaContext,page);
+    page = PageUtil.getDecodedPage(bajaContext,page);
     lBObj = getBObj(bajaContext, page);
     // The alert list is retrieved on every request, even when the list object came from the cache.
     lBObj.retrieveAlertList(ALERT_XML_FILE_PATH);
@@ -250,7 +250,7 @@ private static DataObject[] getMappedList(WfAlertList pMlist, List list, BajaCon
 
   String mthdNm = "getMappedList";
   Locale  lLocale = pBC.getLocaleContext().getLocale();
-  String  lAppsName  = (String)lP.getProperty("target");
+  String  lAppsName  = lP.getProperty("target");
 
   if ( DEBUG )
     System.out.println("In:"+clNm+ "." + mthdNm);
@@ -279,7 +279,7 @@ private static DataObject[] getMappedList(WfAlertList pMlist, List list, BajaCon
     row.put(A_DEST, lalertdest);
     row.put(A_URL, metalink);
     DictionaryData rowData = new DictionaryData(row);
-    retu[ii] = (DictionaryData)rowData;
+    retu[ii] = rowData;
   }
 
   if( DEBUG )
@@ -306,11 +306,11 @@ private static DataObject[] getMappedList(WfAlertList pMlist, List list, BajaCon
       /**
       * Create the Business Object here
       */
-      String  lAppsName  = (String)page.getProperty("target");
+      String  lAppsName  = page.getProperty("target");
       lBObj = new WfAlertList(lAppsName);
       // The list is cached under the container key plus "BOB_KEY" for 600000 ms, which is 10
       // minutes.
-      OAMHandler.setCachedObject(context,lBOBJkey,(WfAlertList)lBObj,600000L);
+      OAMHandler.setCachedObject(context,lBOBJkey,lBObj,600000L);
     }
     // The sort column comes back from the table state as a string and defaults to "2", the
     // update-date column. A non-numeric value makes parseInt throw, and the caller's catch turns
@@ -389,7 +389,7 @@ private static DataObject[] getMappedList(WfAlertList pMlist, List list, BajaCon
 
     BajaContext bajaContext  = BajaRenderingContext.getBajaContext(context);
     Page        page         = BajaRenderingContext.getPage(context);
-    String  lAppsName        = (String)page.getProperty("target");
+    String  lAppsName        = page.getProperty("target");
     Locale  lLocale          = bajaContext.getLocaleContext().getLocale();
     ResourceBundle  rb      = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle",lLocale);
     String lHeaderKey = "WF_ALERT_HEADER";
