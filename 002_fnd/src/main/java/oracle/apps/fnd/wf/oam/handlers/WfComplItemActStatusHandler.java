@@ -57,18 +57,18 @@ public class WfComplItemActStatusHandler extends WfHandler
       if ( DEBUG )
         Logger.println ("In:" + clNm + "." + mthdNm, 0 );
 
-      String appsName = (String) page.getProperty( "target" );
-      String lDrill = (String) event.getParameter( "source" );
+      String appsName = page.getProperty( "target" );
+      String lDrill = event.getParameter( "source" );
       // READ FROM UI
 
-      String lChoice = (String) event.getParameter("choice");
+      String lChoice = event.getParameter("choice");
       // set the event
       page.setProperty("event", "doFilter");
       // Missing choice and input are stored as empty strings; the input is trimmed so surrounding
       // spaces do not reach the filter.
       if ( lChoice == null )
         lChoice = "";
-      String lInput = (String) event.getParameter("filterInput");
+      String lInput = event.getParameter("filterInput");
       if ( lInput == null )
         lInput = "";
       else
@@ -172,11 +172,11 @@ public class WfComplItemActStatusHandler extends WfHandler
 
       EventResult  result = null;
 
-      String  lSource     = (String) event.getParameter( "source" );
+      String  lSource     = event.getParameter( "source" );
       // The value parameter must be a column id in decimal; anything else throws
       // NumberFormatException before any sort takes place.
-      int     lColumnId   = Integer.parseInt( (String) event.getParameter( "value" ) );
-      boolean lIsAscending= OAMHandler.reverseSortOrderB( (String) event.getParameter( "state" ) );
+      int     lColumnId   = Integer.parseInt( event.getParameter( "value" ) );
+      boolean lIsAscending= OAMHandler.reverseSortOrderB( event.getParameter( "state" ) );
 
      // The source names the table that raised the event; a source that is neither table sorts
      // nothing, and the page is redisplayed as it was.
@@ -236,10 +236,10 @@ public class WfComplItemActStatusHandler extends WfHandler
         Logger.println ("In:" + clNm + "." + mthdNm, 0 );
 
       // Get the source
-      String lSource = (String) event.getParameter( "source" );
+      String lSource = event.getParameter( "source" );
 
       // get the start Index
-      String  startI = (String) event.getParameter( "value" );
+      String  startI = event.getParameter( "value" );
 
 
       if( lSource.equals( UIX_TABLE ) )
@@ -277,12 +277,12 @@ public class WfComplItemActStatusHandler extends WfHandler
    {
       if ( DEBUG )
       {
-        System.out.println("Source: " + (String) event.getParameter("source"));
-        System.out.println("selected: " + (String) event.getParameter("selected"));
+        System.out.println("Source: " + event.getParameter("source"));
+        System.out.println("selected: " + event.getParameter("selected"));
       }
 
-      String  lSource = (String) event.getParameter( "source" );
-      int currIndex    =  Integer.parseInt((String)event.getParameter("selected"));
+      String  lSource = event.getParameter( "source" );
+      int currIndex    =  Integer.parseInt(event.getParameter("selected"));
       // add the start index to the currIndex
       int startIndex   =  OAMHandler.getSTART_INDEX( START_INDEX, context);
       // The selected index from the event counts rows on the visible page only. Adding the stored
@@ -302,7 +302,7 @@ public class WfComplItemActStatusHandler extends WfHandler
       // The item type comes from the session, not from the row, while the item key comes from the
       // selected list entry, so both must refer to the same work item type for the monitor link to
       // be consistent.
-      itemKey   = (String) lBobj.get(currIndex).getItem().getItemKey();
+      itemKey   = lBobj.get(currIndex).getItem().getItemKey();
       if ( DEBUG )
       {
         System.out.println("itemType: " + itemType);
@@ -394,7 +394,7 @@ public class WfComplItemActStatusHandler extends WfHandler
       Exception      ex = null;
       DataObject[]   dobject    = null;
       BajaContext    bajaContext= BajaRenderingContext.getBajaContext( context );
-      Page           page       = (Page) BajaRenderingContext.getPage( context );
+      Page           page       = BajaRenderingContext.getPage( context );
       page = PageUtil.getDecodedPage( bajaContext, page );
 
       String          lHeader = null,
@@ -405,9 +405,9 @@ public class WfComplItemActStatusHandler extends WfHandler
 
       try
       {
-         String appsName = (String) page.getProperty( "target" );
-         String workItemType = (String) page.getProperty( WIT );
-         String lDispName = (String) page.getProperty( "name" );
+         String appsName = page.getProperty( "target" );
+         String workItemType = page.getProperty( WIT );
+         String lDispName = page.getProperty( "name" );
 
          // -----------------------------------------------------------
          // Get obj from session
@@ -510,10 +510,10 @@ public class WfComplItemActStatusHandler extends WfHandler
       dataMap = new ArrayMap( 5,5 );
 
       BajaContext bc = BajaRenderingContext.getBajaContext( context );
-      Page      page = (Page) BajaRenderingContext.getPage( context );
+      Page      page = BajaRenderingContext.getPage( context );
       page = PageUtil.getDecodedPage( bc, page );
 
-      String appsName = (String) page.getProperty( "target" );
+      String appsName = page.getProperty( "target" );
 
       String key = FILTER_KEY + appsName;
 
@@ -527,7 +527,7 @@ public class WfComplItemActStatusHandler extends WfHandler
         // The stored choice and input value are restored; the choice is the index in the filter
         // choice list: start date 0, end date 1. With no stored filter the input is empty.
         if ( FLT_ENDDATE.equals(filterData[0])) pChoiceStr = "1";
-        if ( filterData[1] != null) pValue = (String)filterData[1];
+        if ( filterData[1] != null) pValue = filterData[1];
       }
 
 
@@ -558,7 +558,7 @@ public class WfComplItemActStatusHandler extends WfHandler
       Exception      ex = null;
       DataObject[]   dobject    = null;
       BajaContext    bajaContext= BajaRenderingContext.getBajaContext( context );
-      Page           page       = (Page) BajaRenderingContext.getPage( context );
+      Page           page       = BajaRenderingContext.getPage( context );
       page = PageUtil.getDecodedPage( bajaContext, page );
 
       String          lHeader = null,
@@ -570,9 +570,9 @@ public class WfComplItemActStatusHandler extends WfHandler
       String lFilterValidationMsg = null;
       try
       {
-         String appsName = (String) page.getProperty( "target" );
-         String workItemType = (String) page.getProperty( WIT );
-         String lDisplName = (String) page.getProperty( "name" );
+         String appsName = page.getProperty( "target" );
+         String workItemType = page.getProperty( WIT );
+         String lDisplName = page.getProperty( "name" );
 
         // RETRIEVE THE LIST MATCHING THE PARAMETERS ON THE URL
          // -----------------------------------------------------------
@@ -855,7 +855,7 @@ public class WfComplItemActStatusHandler extends WfHandler
    public static DataObject getPageHeader( RenderingContext rc, String namespaceURI, String name )
    {
       BajaContext  bc = BajaRenderingContext.getBajaContext( rc );
-      Page         page = (Page) BajaRenderingContext.getPage( rc );
+      Page         page = BajaRenderingContext.getPage( rc );
       page         = PageUtil.getDecodedPage( bc, page );
 
       // get the current locale
@@ -863,7 +863,7 @@ public class WfComplItemActStatusHandler extends WfHandler
       ResourceBundle rb = ResourceBundle.getBundle( "oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale );
       String lHeader =rb.getString( "WF_CWI_BY_STAGE_HEADER" );
 
-      String appsName = (String) page.getProperty( "target" );
+      String appsName = page.getProperty( "target" );
 
       DictionaryData dd = new DictionaryData();
       Object []      names =  { appsName };
@@ -1078,7 +1078,7 @@ public class WfComplItemActStatusHandler extends WfHandler
       final String mthdNm = "getMappedListSumTable";
 
       BajaContext context = BajaRenderingContext.getBajaContext( rc );
-      Page        lPage = (Page) BajaRenderingContext.getPage( rc );
+      Page        lPage = BajaRenderingContext.getPage( rc );
 
       if ( DEBUG )
         Logger.println ("In:" + clNm + "." + mthdNm, 0 );
@@ -1124,9 +1124,9 @@ public class WfComplItemActStatusHandler extends WfHandler
      String wit = null;
 
      boolean witChanged = false;
-     Page  l_page = (Page) BajaRenderingContext.getPage( rc);
+     Page  l_page = BajaRenderingContext.getPage( rc);
 
-     wit  = (String) l_page.getProperty( WfComplItemActStatusHandler.WIT );
+     wit  = l_page.getProperty( WfComplItemActStatusHandler.WIT );
 
      // get from session when not set on the page
      if (wit==null)
