@@ -383,7 +383,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
         
         
         
-        String[] filterData = (String[])OAMHandler.getFILTER_CONDITION(context,
+        String[] filterData = OAMHandler.getFILTER_CONDITION(context,
                                       key);
         
         // The choice index follows the order of the filter choice list: activity name 0, start
@@ -501,7 +501,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
             { 
                 String key = FILTER_KEY + appsName;
 
-                String[] filterData = (String[])OAMHandler.getFILTER_CONDITION(context, key);
+                String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
 
                 // Date filters must be numeric. An invalid value shows a validation message
                 // instead of re-querying, but the stored condition itself is kept.
@@ -638,7 +638,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
             
             // The stored filter is read here for every re-query, not only after a filter event. A
             // condition set earlier keeps narrowing the list until it is replaced.
-            String[] filterData = (String[])OAMHandler.getFILTER_CONDITION(context,
+            String[] filterData = OAMHandler.getFILTER_CONDITION(context,
                                       key);
             
               ArrayList lClause = null;
