@@ -162,13 +162,13 @@ public class WfDeferredItemActStatusStageHandler extends WfHandler
 
     String appsName = page.getProperty("target");
     event.getParameter("source");
-    String lChoice = (String)event.getParameter("choice");
+    String lChoice = event.getParameter("choice");
     page.setProperty("event","doFilter");
     // A missing choice or input is stored as an empty string, and input is trimmed, so the stored
     // condition never holds null.
     if(lChoice == null) lChoice = "";
 
-    String lInput = (String)event.getParameter("filterInput");
+    String lInput = event.getParameter("filterInput");
     if(lInput == null) lInput = "";
     else lInput = lInput.trim();
 
@@ -212,12 +212,12 @@ public class WfDeferredItemActStatusStageHandler extends WfHandler
     }
 
     EventResult result = null;
-    String lSource = (String)event.getParameter("source");
+    String lSource = event.getParameter("source");
     // The column id must be numeric; a non-numeric "value" throws NumberFormatException out of
     // this handler.
-    int lColumnId = Integer.parseInt((String)event.getParameter("value"));
+    int lColumnId = Integer.parseInt(event.getParameter("value"));
     boolean lIsAscending =
-      OAMHandler.reverseSortOrderB((String)event.getParameter("state"));
+      OAMHandler.reverseSortOrderB(event.getParameter("state"));
 
     if (lSource.equals(UIX_TABLE))
     {
@@ -267,8 +267,8 @@ public class WfDeferredItemActStatusStageHandler extends WfHandler
     {
       Logger.println("In:"+clNm+"."+mthdNm,0);
     }
-    String lSource = (String)event.getParameter("source");
-    String startI = (String)event.getParameter(("value"));
+    String lSource = event.getParameter("source");
+    String startI = event.getParameter(("value"));
     if (lSource.equals(UIX_TABLE))
     {
       // The start index is stored as the string received; it is only parsed when read back through
