@@ -614,7 +614,7 @@ extends WfHandler
     }
     // Called even after an exception, so the page always gets a data object; the error branch
     // carries the message instead of the table.
-    DictionaryData retu = (DictionaryData)getTableDataMap(ex, lHeader, dest, lTableData, lColOrder, "");
+    DictionaryData retu = getTableDataMap(ex, lHeader, dest, lTableData, lColOrder, "");
     retu.put("renderKey" , renderAggActButtons);
     return retu;
   }
@@ -771,7 +771,7 @@ extends WfHandler
       Logger.println("Out:"+ clNm + "."+ mthdNm, 0);
     }
 
-    DictionaryData retu = (DictionaryData) getTableDataMap(
+    DictionaryData retu = getTableDataMap(
                                             ex, lHeader, dest, lTableData, lColOrder, upTime);
     retu.put(FILTER_VALIDATION_MSG_RENDER,lRenderFilterValidationMsg);
     retu.put(FILTER_VALIDATION_MSG,lFilterValidationMsg);
