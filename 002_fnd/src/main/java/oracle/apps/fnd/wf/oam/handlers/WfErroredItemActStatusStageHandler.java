@@ -246,12 +246,12 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
 
     String appsName = page.getProperty("target");
     pageEvent.getParameter("source");
-    String lChoice  = (String)pageEvent.getParameter("choice");
+    String lChoice  = pageEvent.getParameter("choice");
     page.setProperty("event","doFilter");
     // A missing choice or input is stored as an empty string, and input is trimmed, so a blank
     // condition is still stored, never null.
     if (lChoice==null) lChoice="";
-    String lInput  = (String)pageEvent.getParameter("filterInput");
+    String lInput  = pageEvent.getParameter("filterInput");
     if (lInput==null) lInput="";
     else lInput = lInput.trim();
 
@@ -292,13 +292,13 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
     EventResult result = null;
 
     // Get the source from the request parameter...
-    String lSource  = (String)pageEvent.getParameter("source");
+    String lSource  = pageEvent.getParameter("source");
     // A missing or non-numeric "value" throws NumberFormatException before the list's sort is
     // changed.
-    int lColumnId   = Integer.parseInt((String)pageEvent.getParameter("value"));
+    int lColumnId   = Integer.parseInt(pageEvent.getParameter("value"));
     // The "state" parameter holds the column's current order and is reversed, so each click
     // toggles between ascending and descending.
-    boolean lIsAscending  = OAMHandler.reverseSortOrderB((String)pageEvent.getParameter("state"));
+    boolean lIsAscending  = OAMHandler.reverseSortOrderB(pageEvent.getParameter("state"));
     int sortColumn = -1;
     String lKey = null;
     WfItemActStatusList lList=null;
@@ -341,7 +341,7 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
       Logger.println("In:"+clNm+"."+ mthdNm, 0);
 
     String lSource = pageEvent.getParameter("source");
-    String startI = (String)pageEvent.getParameter("value");
+    String startI = pageEvent.getParameter("value");
 
     // Only events from this page's table move the start index. The value is stored as the raw
     // string and is read back through getSTART_INDEX at render time.
