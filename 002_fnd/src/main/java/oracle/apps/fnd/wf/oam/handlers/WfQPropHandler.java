@@ -200,7 +200,7 @@ protected static WfQInitParamList getBObjParam(BajaContext context,
     // The parameter list is rebuilt whenever it is missing from the cache or the page is reloaded;
     // a rebuild discards any cached sort or selection state.
     if ((lBObj == null) || OAMHandler.isPageReloaded(context)) {
-      String lAppsName = (String) page.getProperty("target");
+      String lAppsName = page.getProperty("target");
 
       //if lBObj is not null then it might have custom sort and selection
       //informaiton, destroy that.
@@ -255,7 +255,7 @@ protected static WfQInitParamList getBObjParam(BajaContext context,
       Logger.println(msgCntx, "lBObj = null, Creating new ", 1);
       Logger.println(msgCntx, "Key:BOB_KEY", 1);
 
-      String lAppsName = (String) page.getProperty("target");
+      String lAppsName = page.getProperty("target");
       lBObj  = new WfQPropagationList(lAppsName); //create an instance
 
 
@@ -460,7 +460,7 @@ public static DataObject getDataTableParam(RenderingContext context,
     Page      page         = BajaRenderingContext.getPage(context);
 
 
-    String    lAppName       = (String)page.getProperty("target");
+    String    lAppName       = page.getProperty("target");
     Locale    lLocale        = bajaContext.getLocaleContext().getLocale();
     ResourceBundle  rb = ResourceBundle.getBundle(
           "oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
