@@ -171,14 +171,14 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       }
       
       String appsName = page.getProperty("target");
-      String selectValue = (String)event.getParameter("source");
-      String lChoice = (String)event.getParameter("choice");
+      String selectValue = event.getParameter("source");
+      String lChoice = event.getParameter("choice");
       page.setProperty("event","doFilter");
       // A missing choice or input is stored as "", and the input is trimmed, so the stored
       // condition parts are never null.
       if (lChoice==null)  lChoice="";
 
-      String lInput = (String)event.getParameter("filterInput");
+      String lInput = event.getParameter("filterInput");
       if (lInput==null)  lInput="";
       else lInput=lInput.trim();
 
@@ -265,11 +265,11 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       }
 
       EventResult result=null;
-      String lSource=(String)event.getParameter("source");
+      String lSource=event.getParameter("source");
       // "value" is the column id sent by the table header. It must parse as an int, or
       // NumberFormatException is thrown.
-      int lColumnId=Integer.parseInt((String)event.getParameter("value"));
-      boolean lIsAscending=OAMHandler.reverseSortOrderB((String)event.getParameter("state"));
+      int lColumnId=Integer.parseInt(event.getParameter("value"));
+      boolean lIsAscending=OAMHandler.reverseSortOrderB(event.getParameter("state"));
       
       // The same handler serves both tables. "source" selects which session list is re-sorted. Any
       // other source leaves both lists unchanged.
@@ -322,8 +322,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       {
         Logger.println("In:"+clNm+"."+mthdNm, 0);
       }
-      String lSource = (String)event.getParameter("source");
-      String startI = (String)event.getParameter("value");
+      String lSource = event.getParameter("source");
+      String startI = event.getParameter("value");
 
       // The start index is stored as the raw string from the event and is read back through
       // getSTART_INDEX. The two tables page independently.
@@ -383,8 +383,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       EventResult result=null;
       try
       {
-        String btn = (String)page.getProperty("target");
-        String wit = (String)page.getProperty(WIT);
+        String btn = page.getProperty("target");
+        String wit = page.getProperty(WIT);
         OAMHandler.getContainer(context);
 
         // The action runs in two passes. First, with no "confirmation" property, a confirmation
@@ -411,7 +411,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
           // The OK URL carries confirmation=Y and event=pAction, so it reaches the second pass of
           // this method.
-          String lOkUrl=(String)PageUtil.getDestination(context, page.getName(), lProp, lEventMap);
+          String lOkUrl=PageUtil.getDestination(context, page.getName(), lProp, lEventMap);
           OAMMessages lMessagePage=new OAMMessages("info", lList, lOkUrl, lCancelUrl, null);
           result=OAMHandler.createMessagePage(context, lMessagePage);
         }
@@ -455,7 +455,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       try
       {
         //1. get the Selected ITEM_TYPE from the page or the session
-        String wit = (String)page.getProperty(WIT);
+        String wit = page.getProperty(WIT);
 
         WfItemActStatusList list=null;
         String lButtonURL = null;
@@ -469,7 +469,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         //obtain the item activity status list
         String lKey = (String)OAMHandler.getSessionObject(context, CURRENT_BOBJ);
-        String lAppsName = (String)page.getProperty("target");
+        String lAppsName = page.getProperty("target");
         Connection lConn = getAppsDatabaseConnection(context, lAppsName);
 
         try
@@ -533,7 +533,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       try
       {
         //1. get the Selected ITEM_TYPE from the page or the session
-        String wit = (String)page.getProperty(WIT);
+        String wit = page.getProperty(WIT);
 
         WfItemActStatusList list=null;
         String lButtonURL = null;
@@ -545,7 +545,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         //obtain the item activity status list
         String lKey = (String)OAMHandler.getSessionObject(context, CURRENT_BOBJ);
-        String lAppsName = (String)page.getProperty("target");
+        String lAppsName = page.getProperty("target");
         Connection lConn = getAppsDatabaseConnection(context, lAppsName);
 
         try
@@ -617,7 +617,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       }
 
       //get selected row
-      String lTable = (String)event.getParameter("source");
+      String lTable = event.getParameter("source");
       // "selected" is the row index within the displayed block. Adding the block's start gives the
       // index into the whole list. For example, with 15 rows per block, start 15 and selected 2
       // give list index 17. A non-numeric value throws NumberFormatException.
@@ -748,8 +748,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       
       try
       {
-        String appsName = (String)page.getProperty("target");
-        String workItemType = (String)page.getProperty(WIT);
+        String appsName = page.getProperty("target");
+        String workItemType = page.getProperty(WIT);
 
         //1. get the working bobj object
         String lBOBJkey;
@@ -774,7 +774,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
           // "PROD". If no target is on the page and CURRENT_BOBJ was never stored, lBOBJkey is
           // null and this throws; the catch below then renders the error node.
           int lInt = (P_BOBJ.length()+1);
-          appsName = (String) lBOBJkey.substring(lInt);
+          appsName = lBOBJkey.substring(lInt);
           if (DEBUG)
           {
             Logger.println("appsName:"+appsName, 0);
@@ -806,7 +806,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         //4. get the header
         lHeader=getTableHeader(
-                    (String)page.getProperty("name"),
+                    page.getProperty("name"),
                                 bajaContext);
 
         int lSortColIndex=lBObj.getSortAttrib();
@@ -859,10 +859,10 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         page = PageUtil.getDecodedPage(bc, page);
 
         //values are fetched from session
-        String appsName = (String)page.getProperty("target");
+        String appsName = page.getProperty("target");
 
         String key=FILTER_KEY+appsName;
-        String[] filterData=(String [])OAMHandler.getFILTER_CONDITION(context,key);
+        String[] filterData=OAMHandler.getFILTER_CONDITION(context,key);
         // The choice is the index in the filter choice list: start date 0, end date 1. The stored
         // choice and input value are restored to the filter form.
         String pChoiceStr="0";
@@ -920,8 +920,8 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
       try
       {
-        String appsName = (String)page.getProperty("target");
-        String workItemType = (String)page.getProperty(WIT);
+        String appsName = page.getProperty("target");
+        String workItemType = page.getProperty(WIT);
 
         //1. get the working bobj object
         String lBOBJkey;
@@ -944,7 +944,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
           // Same derivation as the all-stages table. The key is P_BOBJ_SUMTABLE + "." + appsName,
           // so the substring from the prefix length plus one is the target name.
           int lInt = (P_BOBJ_SUMTABLE.length()+1);
-          appsName = (String) lBOBJkey.substring(lInt);
+          appsName = lBOBJkey.substring(lInt);
           if (DEBUG)
           {
             Logger.println("appsName:"+appsName, 0);
@@ -973,7 +973,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         if (OAMHandler.getSessionObject(context, FILTER_EVENT)!=null)
         {
           String key=FILTER_KEY+appsName;
-          String[] filterData=(String [])OAMHandler.getFILTER_CONDITION(context,key);
+          String[] filterData=OAMHandler.getFILTER_CONDITION(context,key);
 
           //input value validation
           if (   filterData[0].equals(FLT_STDATE) 
@@ -1005,7 +1005,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
 
         //4. get the header
         lHeader=getSumTableHeader(
-                    (String)page.getProperty("name"),
+                    page.getProperty("name"),
                                 bajaContext);
 
         int lSortColIndex = lBObj.getSortAttrib();
@@ -1176,7 +1176,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         try
         {
         String key = FILTER_KEY+lBObj.getAppsName();
-        String[] filterData = (String [])OAMHandler.getFILTER_CONDITION(context,key);
+        String[] filterData = OAMHandler.getFILTER_CONDITION(context,key);
 
         ArrayList lClause = null;
         boolean lret = true;
@@ -1240,7 +1240,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         Locale lLocale=bc.getLocaleContext().getLocale();
         ResourceBundle rb=ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
         String lHeader=rb.getString("WF_SWI_HEADER");
-        String appsName = (String)page.getProperty("target");
+        String appsName = page.getProperty("target");
 
         DictionaryData dd = new DictionaryData();
         Object[] names={appsName};
@@ -1499,7 +1499,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       boolean witChanged = false;
 
       Page page = BajaRenderingContext.getPage(context);
-      wit = (String)page.getProperty(WIT);
+      wit = page.getProperty(WIT);
 
       if (wit == null) //the page is not redirected and called from the session
       {
@@ -1579,7 +1579,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         lProp.put(WIT, wit);
         // The stage is identified by its label name. The display name is passed only for the
         // detail page header.
-        lProp.put(WIAS, (String)(pBObj.getLabelName()));
+        lProp.put(WIAS, (pBObj.getLabelName()));
         lProp.put("name",pBObj.getActivity().getDisplayName());
         
         return lProp;
