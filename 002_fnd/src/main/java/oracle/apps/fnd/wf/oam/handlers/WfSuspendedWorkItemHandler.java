@@ -220,7 +220,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
                return result;
         // retrieve row key from the specified table
         // it is in ArrayMap format.
-        ArrayMap lProp = (ArrayMap)OAMHandler.getSelectedRowKey(
+        ArrayMap lProp = OAMHandler.getSelectedRowKey(
                                                 context,event,UIX_TABLE);
 		// The row key is the map built by getLinkPageProp (target, item type and name), and it
 		// becomes the detail page's parameters.
@@ -353,7 +353,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 
         //get filtering data from BajaContext
         String filterData[] =
-           (String[]) OAMHandler.getFILTER_CONDITION(context,key);
+           OAMHandler.getFILTER_CONDITION(context,key);
         String pChoiceStr = "0";
         String pValue = "";
         String pOperator = "";
@@ -467,7 +467,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 		if (OAMHandler.getSessionObject(context,FILTER_EVENT) != null)
 		{
 		   String key = FILTER_KEY+ appsName;
-		   String filterData[] = (String[])OAMHandler.getFILTER_CONDITION(context,key);
+		   String filterData[] = OAMHandler.getFILTER_CONDITION(context,key);
 
            // Only the count filter needs a numeric check. An invalid value skips the forced
            // re-query and sets the validation message shown on the page instead.
@@ -603,7 +603,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
             String key = FILTER_KEY + lBObj.getAppsName();
 	        // The saved condition is applied on any re-query, not only right after a filter event,
 	        // so a reload keeps the last filter.
-	        String filterData[] = (String[])OAMHandler.getFILTER_CONDITION(context,key);
+	        String filterData[] = OAMHandler.getFILTER_CONDITION(context,key);
             ArrayList lClause  = null;
                if (filterData != null && !(FLT_COUNT.equals(filterData[0])
                        && !WfFilterUtil._checkValidNumericFilter(filterData[1])))
