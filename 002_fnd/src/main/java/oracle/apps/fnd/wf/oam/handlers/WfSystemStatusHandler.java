@@ -256,7 +256,7 @@ public class WfSystemStatusHandler extends WfHandler
                                                   PageEvent event) throws Throwable
   {
     PageUtil.decodePageProperties(context,page);
-    String lAppsName = (String)page.getProperty("target");
+    String lAppsName = page.getProperty("target");
     // Two separate flags are set because the table path (getTableRows) and the roll-up path
     // (getStatusBObj) each remove their own flag when they consume it. A single shared flag would
     // be used up by whichever of them ran first.
@@ -272,7 +272,7 @@ public class WfSystemStatusHandler extends WfHandler
                                                   PageEvent event) throws Throwable
   {
     PageUtil.decodePageProperties(context,page);
-    String lAppsName = (String)page.getProperty("target");
+    String lAppsName = page.getProperty("target");
 
     String source = null;
     try {
@@ -314,7 +314,7 @@ public class WfSystemStatusHandler extends WfHandler
         BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
         Page page = BajaRenderingContext.getPage(context);
         page = PageUtil.getDecodedPage(bajaContext, page);
-        String lAppsName = (String)page.getProperty("target");
+        String lAppsName = page.getProperty("target");
 
         // A section never toggled in this session defaults to hidden.
         Boolean lMChart = (Boolean)OAMHandler.getSessionObject(context,lAppsName+":"+SHOW_HIDE_KEY+WF_METRIC_CHART);
@@ -405,7 +405,7 @@ public class WfSystemStatusHandler extends WfHandler
         try {
             Hashtable lContainer = OAMHandler.getContainer(bc);
             Boolean lAvail = (Boolean)lContainer.get(WF26KEY);
-            String lAppsName = (String)page.getProperty("target");
+            String lAppsName = page.getProperty("target");
             boolean lSystemAvail = true;
             Connection lCon = WfHandler.getAppsDatabaseConnection(context, lAppsName);
             try {
@@ -578,7 +578,7 @@ public class WfSystemStatusHandler extends WfHandler
     boolean newObj = false;
     try
     {
-      String appsName = (String)page.getProperty("target");
+      String appsName = page.getProperty("target");
       String lBOBJkey;
       // Without a target on the page, the status-object key remembered from the last render is
       // reused. With a target, the key is rebuilt and remembered. If neither exists the key is
@@ -1329,7 +1329,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
   {
     String appsName = null;
     Page page = BajaRenderingContext.getPage(context);
-    appsName = (String) page.getProperty("target");
+    appsName = page.getProperty("target");
     return appsName;
   }
 
@@ -1391,7 +1391,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     BajaContext bc = BajaRenderingContext.getBajaContext(context);
     Page p = BajaRenderingContext.getPage(context);
     p = PageUtil.getDecodedPage(bc,p);
-    String appsName = (String)p.getProperty("target");
+    String appsName = p.getProperty("target");
     ResourceBundle bundle = ResourceBundle.getBundle ("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", bc.getLocaleContext().getLocale());
 
     GraphData gd = new GraphData();
@@ -2135,7 +2135,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         while (parameterNames.hasMoreElements()) {
             lKey = (String)parameterNames.nextElement();
             if (lKey.indexOf(":selected") >= 0) {
-                lSelected = (String)e.getParameter(lKey);
+                lSelected = e.getParameter(lKey);
                 break;
             }
         }
@@ -2145,7 +2145,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         String lParamKey = lTableName + ":" + pParam + ":" + lSelected;
         if (_DEBUG)
             System.out.println("PARAM KEY: " + lParamKey);
-        String lParam = (String)e.getParameter(lParamKey);
+        String lParam = e.getParameter(lParamKey);
         return lParam;
 
     }
@@ -2243,7 +2243,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
            SvcCompStatus lMlrStatus = (SvcCompStatus)lStatusTable.get(GSC_MAILER_STATUS_KEY);
            SvcCompStatus lALStatus = (SvcCompStatus)lStatusTable.get(GSC_AGENT_LISTENER_STATUS_KEY);
            SvcCompStatus lAllCompStatus = (SvcCompStatus)lStatusTable.get(GSC_ALL_STATUS_KEY);
-           String lAppsName = (String)PageUtil.getDecodedPageProperty(bc,page, "target");
+           String lAppsName = PageUtil.getDecodedPageProperty(bc,page, "target");
            String[][] list = lBObj.getStatusInfo();
            if (list!=null) {
                int size = list.length;
