@@ -180,7 +180,7 @@ public class WfTestMailerHandler extends WfHandler
       
       // Create the test text. This gets passed into the test object.
       lMessage = (lRb.getString(TEST_TEXT_KEY));
-      Object[] names = { (String)lAppName };
+      Object[] names = { lAppName };
       // The resource text is a MessageFormat pattern and {0} receives the target application name.
       // A single quote in the text acts as MessageFormat quoting, not as a literal.
       MessageFormat fullHeader = new MessageFormat(lMessage);
@@ -235,7 +235,7 @@ public class WfTestMailerHandler extends WfHandler
         ArrayMap lProp = new ArrayMap(page.getProperties());
         
         // Build the URL for the back button
-        String lButtonUrl = PageUtil.generatePageURL(true, context, (String) page.getName(),
+        String lButtonUrl = PageUtil.generatePageURL(true, context, page.getName(),
                                       lProp, "gotToPreviousPage", null);  
         
         // Create an event result with the message and button
