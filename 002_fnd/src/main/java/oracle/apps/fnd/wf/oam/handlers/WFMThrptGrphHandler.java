@@ -180,8 +180,7 @@ public class WFMThrptGrphHandler extends WfHandler {
     gd.mY=300;
     Page page = BajaRenderingContext.getPage(context);
 
-    String s = WfChartUtil.createGraph(bc,gd,page);
-    return s;
+    return WfChartUtil.createGraph(bc,gd,page);
   }
  
   private static boolean _needFreshData(RenderingContext context) {
