@@ -549,8 +549,7 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
 
     // This returns at most BLOCK_SIZE rows, starting at pStartIndex.
     final List rowList = lBObj.getList(pStartIndex,BLOCK_SIZE);
-    	final DataObject[] dobject = getMappedList(lBObj.getAppsName(),rowList,context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(),rowList,context);
   }
 
   // get page header
