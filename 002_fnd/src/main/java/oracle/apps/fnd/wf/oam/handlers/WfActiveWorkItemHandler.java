@@ -503,8 +503,7 @@ public class WfActiveWorkItemHandler extends WfHandler
       }
       
       rowList = (List)lBObj.getList( pStartIndex, BLOCK_SIZE);  
-      DataObject[] dobject = getMappedList( lBObj.getAppsName(), rowList, context);
-      return dobject;
+      return getMappedList( lBObj.getAppsName(), rowList, context);
     }
     
     private static String getTableHeader(String appsName, BajaContext bajaContext)
