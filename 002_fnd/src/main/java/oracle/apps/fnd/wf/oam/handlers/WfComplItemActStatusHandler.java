@@ -781,8 +781,7 @@ public class WfComplItemActStatusHandler extends WfHandler
 
        List rowList = (List) lBObj.getList( pStartIndex, BLOCK_SIZE );
 
-        DataObject[] dobject = getMappedList( lBObj.getAppsName(), rowList, context );
-        return dobject;
+        return getMappedList( lBObj.getAppsName(), rowList, context );
    }
 
    private static DataObject[] getSumTableRows(
@@ -842,8 +841,7 @@ public class WfComplItemActStatusHandler extends WfHandler
 
         List rowList = (List) lBObj.getList( pStartIndex, BLOCK_SIZE );
 
-        DataObject[] dobject = getMappedListSumTable( lBObj.getAppsName(),  pWit, rowList, context );
-        return dobject;
+        return getMappedListSumTable( lBObj.getAppsName(),  pWit, rowList, context );
    }
   /**
    * Fetches the page Header for this view
