@@ -663,8 +663,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
         // Returns at most BLOCK_SIZE rows starting at the session start index. For example, start
         // 30 yields rows 31 to 45.
         List rowList = lBObj.getList (pStartIndex, BLOCK_SIZE);
-        DataObject[] dobject = getMappedList (lBObj.getAppsName(), rowList, context);
-        return dobject;
+        return getMappedList (lBObj.getAppsName(), rowList, context);
     }
 
     /** 
