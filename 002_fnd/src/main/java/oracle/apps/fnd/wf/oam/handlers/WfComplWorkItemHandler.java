@@ -969,8 +969,7 @@ public class WfComplWorkItemHandler extends WfHandler
         }
     }
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(),rowList, context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(),rowList, context);
    }
   
     public static DataObject getFilterCondition(RenderingContext context, String namespaceURI, String name)
@@ -1016,9 +1015,7 @@ public class WfComplWorkItemHandler extends WfHandler
     {
       Locale lLocale = bajaContext.getLocaleContext().getLocale();
       ResourceBundle rb = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
-      String lHeader = rb.getString(WF_CWI_HEADER);
-    
-      return lHeader;
+      return rb.getString(WF_CWI_HEADER);
         
     }  
     
