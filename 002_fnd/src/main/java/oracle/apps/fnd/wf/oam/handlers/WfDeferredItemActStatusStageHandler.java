@@ -647,8 +647,7 @@ public class WfDeferredItemActStatusStageHandler extends WfHandler
     // full list size so it can page.
     List rowList = lBObj.getList(pStartIndex,BLOCK_SIZE);
 
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(),rowList, context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(),rowList, context);
   }
 
   /**
