@@ -371,9 +371,7 @@ public class WfDeferredWorkItemHandler
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
 
     // Map the business object attribute names to the UIX table attribute names
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(), rowList, context);
-
-    return dobject;
+    return getMappedList(lBObj.getAppsName(), rowList, context);
   } // getTableRows
 
   private static String getTableHeader(String appsName, BajaContext bajaContext)
