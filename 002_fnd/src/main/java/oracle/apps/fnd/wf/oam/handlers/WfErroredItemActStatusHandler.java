@@ -863,8 +863,7 @@ extends WfHandler
 
     // One page of rows from pStartIndex, at most BLOCK_SIZE long.
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(),rowList, context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(),rowList, context);
   }
 
   /**
@@ -924,9 +923,7 @@ extends WfHandler
     }
 
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
-    DataObject[] dobject = getMappedListSumTable(lBObj.getAppsName(), pWit, rowList, context);
-
-    return dobject;
+    return getMappedListSumTable(lBObj.getAppsName(), pWit, rowList, context);
   }
 
 
