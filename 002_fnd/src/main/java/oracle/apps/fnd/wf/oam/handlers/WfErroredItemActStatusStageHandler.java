@@ -684,9 +684,7 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
 
     // Returns at most BLOCK_SIZE rows, 15, starting at the current start index.
     List rowList = lBobj.getList(pStartIndex, BLOCK_SIZE);
-    DataObject[] dobject = getMappedList(lBobj.getAppsName(), rowList, context);
-
-    return dobject;
+    return getMappedList(lBobj.getAppsName(), rowList, context);
 
   }
 
