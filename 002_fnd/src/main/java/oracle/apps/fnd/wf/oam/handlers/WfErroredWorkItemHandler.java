@@ -751,9 +751,7 @@ public class WfErroredWorkItemHandler extends WfHandler {
     // entries 30 to 44.
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
 
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(), rowList, context);
-
-    return dobject;
+    return getMappedList(lBObj.getAppsName(), rowList, context);
 
   }
 
