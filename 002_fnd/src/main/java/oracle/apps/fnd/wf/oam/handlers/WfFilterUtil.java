@@ -144,9 +144,7 @@ class WfFilterUtil
 
     // getBundle falls back to less specific locales, and a key found in none of them throws
     // MissingResourceException.
-    String lMsg = rb.getString( "WF_TF_INVALID_DAYS" );
-
-    return lMsg;
+    return rb.getString( "WF_TF_INVALID_DAYS" );
   } // _composeFilterValidationMsgStatusStage
 
 
