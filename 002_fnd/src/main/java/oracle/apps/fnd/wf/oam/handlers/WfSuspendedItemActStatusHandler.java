@@ -1137,8 +1137,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       // Only one block is mapped, at most BLOCK_SIZE rows from the start index, not the whole
       // list.
       List rowList=lBObj.getList(pStartIndex, BLOCK_SIZE);
-      DataObject[] dobject = getMappedList(lBObj.getAppsName(), rowList, context);
-      return dobject;
+      return getMappedList(lBObj.getAppsName(), rowList, context);
     }
 
     /**
@@ -1216,8 +1215,7 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       }
 
       List rowList=lBObj.getList(pStartIndex, BLOCK_SIZE);
-      DataObject[] dobject = getMappedListSumTable(lBObj.getAppsName(), pWit, rowList, context);
-      return dobject;
+      return getMappedListSumTable(lBObj.getAppsName(), pWit, rowList, context);
     }
 
     /**
