@@ -598,8 +598,7 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
     
     // Only one block of BLOCK_SIZE rows, starting at pStartIndex, is mapped to the UI.
     List rowList=lBObj.getList(pStartIndex,BLOCK_SIZE);
-    DataObject[] dobject=getMappedList(lBObj.getAppsName(),rowList,context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(),rowList,context);
   }
   
   private static String getTableHeader(BajaContext bajaContext, Page page) {
