@@ -633,9 +633,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
        	// retrieve the current block of the list, to be used by getMappedList.
 
         List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
-        DataObject[] s = getMappedList(lBObj.getAppsName(),rowList, context);
-
-       	return s;
+        return getMappedList(lBObj.getAppsName(),rowList, context);
     }
 
 	/**
