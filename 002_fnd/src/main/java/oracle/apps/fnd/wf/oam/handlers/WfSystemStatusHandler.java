@@ -263,8 +263,7 @@ public class WfSystemStatusHandler extends WfHandler
     OAMHandler.setSessionObject(context,REFRESH_SYSTEM_STATUS,Boolean.TRUE);
     OAMHandler.setSessionObject(context,REFRESH_SYSTEM_STATUS_ROLLUP,Boolean.TRUE);
     Page redPage = PageUtil.generateRedirectPage(context,page.getName(),page.getProperties());
-    EventResult result = new EventResult(redPage);
-    return result;
+    return new EventResult(redPage);
   }
 
   public static EventResult doHideShow(BajaContext context,
@@ -860,8 +859,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
       }
     }
 
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(), lBObj, context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(), lBObj, context);
   }
 
   /**
@@ -1381,8 +1379,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     gd.mO1Title = "";
     gd.mX = 390;
     gd.mY = 300;
-    String s = WfChartUtil.createGraph(bc, gd, page);
-    return s;
+    return WfChartUtil.createGraph(bc, gd, page);
   }
 
 
@@ -1433,8 +1430,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     gd.mX = 400;
     gd.mY = 300;
 
-    String s = WfChartUtil.createGraph(bc, gd, p);
-    return s;
+    return WfChartUtil.createGraph(bc, gd, p);
   }
 
   private static boolean _needFreshData(RenderingContext context)
@@ -2145,8 +2141,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         String lParamKey = lTableName + ":" + pParam + ":" + lSelected;
         if (_DEBUG)
             System.out.println("PARAM KEY: " + lParamKey);
-        String lParam = e.getParameter(lParamKey);
-        return lParam;
+        return e.getParameter(lParamKey);
 
     }
 
