@@ -463,8 +463,7 @@ public class WfTestMailerHandler extends WfHandler
 
     // A value that is present but not a number throws NumberFormatException here, not the "Null
     // Component Id." exception.
-    int cid = Integer.parseInt(lCompId);
-    return cid;
+    return Integer.parseInt(lCompId);
   }
   
   
