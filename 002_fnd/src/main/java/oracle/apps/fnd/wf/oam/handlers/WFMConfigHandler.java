@@ -510,7 +510,6 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
                                           String namespace, 
                                           String name )      
   {
-    final String mthdname = "getConfigData";
     Connection con                        = null;
     Exception ex                          = null;
     Hashtable paramsHash                  = null;
