@@ -235,7 +235,6 @@ import oracle.cabo.ui.data.DictionaryData;
     DataObject lColOrder = null;
     TableData lTableData = null;
     Page page = null;
-    ArrayMap renderMap = null;
     boolean renderDetails = false;
     BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
     page = BajaRenderingContext.getPage(context);
