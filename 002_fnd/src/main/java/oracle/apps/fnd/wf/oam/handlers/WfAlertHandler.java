@@ -164,7 +164,6 @@ public static DataObject getDataList(RenderingContext context, String namespaceU
   TableData lTableData = null;
   BajaContext bajaContext = null;
   Page page = null;
-  ArrayMap renderMap = null;
   WfAlertList lBObj = null;
   ArrayDataSet lArraySet = null;
 
@@ -208,7 +207,6 @@ public static DataObject getDataTable(RenderingContext context, String namespace
   TableData lTableData = null;
   BajaContext bajaContext = null;
   Page page = null;
-  ArrayMap renderMap = null;
   WfAlertList lBObj = null;
 
   try{
