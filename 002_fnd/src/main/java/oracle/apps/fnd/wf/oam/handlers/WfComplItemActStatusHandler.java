@@ -58,7 +58,6 @@ public class WfComplItemActStatusHandler extends WfHandler
         Logger.println ("In:" + clNm + "." + mthdNm, 0 );
 
       String appsName = page.getProperty( "target" );
-      String lDrill = event.getParameter( "source" );
       // READ FROM UI
 
       String lChoice = event.getParameter("choice");
@@ -143,7 +142,6 @@ public class WfComplItemActStatusHandler extends WfHandler
                                                  WfComplItemActStatusHandler.SUMMARY_TABLE);
 
       Page  redPage = OAMHandler.setNavRoute( context, page, CWI_STAGE_DETAIL_PAGE_KEY, CF_VIEW_STAGE, lMap);
-      String lkey = CWI_STAGE_DETAIL_PAGE_KEY;
       if ( DEBUG )
         Logger.println ("Out:" + clNm + "." + mthdNm, 0 );
       return new EventResult(redPage);
