@@ -304,7 +304,6 @@ public class WfComplItemActStatusStageHandler extends WfHandler
         if (DEBUG)
             Logger.println("In:" + clNm + "." + mthdNm ,0);
         
-        EventResult result = null;
 
         String lSource = event.getParameter ("source");
         // The column id must be numeric; otherwise parseInt throws NumberFormatException and the
