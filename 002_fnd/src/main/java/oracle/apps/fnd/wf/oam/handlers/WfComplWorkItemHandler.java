@@ -258,7 +258,6 @@ public class WfComplWorkItemHandler extends WfHandler
                                            PageEvent event) throws Throwable
     {
 
-       Connection conn = null; 
        String url = null;
        EventResult result = null;
         
