@@ -112,7 +112,6 @@ public class WfCreateEditJobHandler extends WfHandler
         String mCntx = OAMHandler.oamLogCntx(clNm,"gotToPreviousPage",context);
         Logger.println(mCntx,"In", 1);
         EventResult result=null;
-        String lURL=null;
         result=OAMHandler.goToPreviousPage(context,page,event);
         Logger.println(mCntx,"In", 1);
         return result;
