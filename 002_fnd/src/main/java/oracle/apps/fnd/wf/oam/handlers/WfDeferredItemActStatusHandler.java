@@ -778,7 +778,6 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
         // message once and does not leave a pending filter.
         OAMHandler.removeSessionObject(context, FILTER_EVENT);
       }
-      String lFltKey = FILTER_KEY + appsName;
       dobject = getSumTableRows(lBObj, lStartIndex, workItemType, context,
                                 filter);
 
