@@ -280,7 +280,6 @@ public class WfErroredWorkItemHandler extends WfHandler {
                                            lProp
                    );
 
-    String lkey = EWI_DETAIL_PAGE_KEY;
 
     if (DEBUG) {
       Logger.println( "Out:"+clNm+"."+mthdNm, 0);
