@@ -387,8 +387,6 @@ public class WfEventTAgentHandler extends WfHandler{
         Logger.println(msgCntx,"In", 0);
 
 
-        // get the apps name
-        String lKey = lP.getProperty("target");
 
         // set the Locale to be used in creating the message bundles from which
         // messages for different languages will retrieved
