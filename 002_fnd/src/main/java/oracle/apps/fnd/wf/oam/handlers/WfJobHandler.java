@@ -369,7 +369,6 @@ public class WfJobHandler extends WfHandler {
         DataObject lColOrder = null;
         TableData lTableData = null;
         Page page = null;
-        ArrayMap renderMap = null;
 
         try {
 
