@@ -4,7 +4,6 @@ import java.rmi.server.UID;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.text.MessageFormat;
-import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -103,9 +102,7 @@ public class WfLovHandler extends WfHandler
     if (lAppsName == null) lAppsName = OAMHandler.getCurrentAppsName(bajaContext);
 
     ArrayMap dataMap = new ArrayMap();
-    Exception ex = null;
 
-    ArrayList rowList = null;
     DataObject[] dobject = null;
     String msg = null;
     String[][] results = null;
