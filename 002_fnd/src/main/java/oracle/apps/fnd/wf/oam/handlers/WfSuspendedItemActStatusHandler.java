@@ -171,7 +171,6 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       }
       
       String appsName = page.getProperty("target");
-      String selectValue = event.getParameter("source");
       String lChoice = event.getParameter("choice");
       page.setProperty("event","doFilter");
       // A missing choice or input is stored as "", and the input is trimmed, so the stored
@@ -383,7 +382,6 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       EventResult result=null;
       try
       {
-        String btn = page.getProperty("target");
         String wit = page.getProperty(WIT);
         OAMHandler.getContainer(context);
 
@@ -617,7 +615,6 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
       }
 
       //get selected row
-      String lTable = event.getParameter("source");
       // "selected" is the row index within the displayed block. Adding the block's start gives the
       // index into the whole list. For example, with 15 rows per block, start 15 and selected 2
       // give list index 17. A non-numeric value throws NumberFormatException.
