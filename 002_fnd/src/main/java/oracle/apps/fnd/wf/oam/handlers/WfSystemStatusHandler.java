@@ -354,7 +354,6 @@ public class WfSystemStatusHandler extends WfHandler
         WfWorkItemMetrics ns = null;
         Exception ex = null;
         Connection con = null;
-        String err = null;
         String chart = null;
         boolean newObj = false;
         try {
@@ -495,7 +494,6 @@ public class WfSystemStatusHandler extends WfHandler
     WfAgentActivityMetrics ns  = null;
     Exception ex               = null;
     Connection con             = null;
-    String err = null;
     String chart = null;
     boolean newObj = false;
     try
@@ -572,7 +570,6 @@ public class WfSystemStatusHandler extends WfHandler
     Page page = BajaRenderingContext.getPage(context);
     String lHeader = null;
     String dest = null;
-    DataObject lColOrder = null;
     DataObject lTableData = null;
     boolean newObj = false;
     try
@@ -1118,7 +1115,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     // D_ACTIVE through D_ERRORED leave redPage null.
     int index = Integer.parseInt(event.getParameter(PAGE_CODE));
     String apps = page.getProperty("target");
-    String pageName = null;
     String url = null;
     ArrayMap lProp = new ArrayMap(1);
     lProp.put("target", apps);
@@ -1162,7 +1158,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     EventResult result = null;
     int index = Integer.parseInt(event.getParameter(UIX_TABLE +":selected"));
     String apps = page.getProperty("target");
-    String pageName = null;
     String url = null;
     ArrayMap lProp = new ArrayMap();
     lProp.put("target", apps);
@@ -1274,7 +1269,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     String mthdNm = "doGotoPurgePage";
 
     String apps = page.getProperty("target");
-    String pageName = null;
     String url = null;
     ArrayMap lProp = new ArrayMap(1);
     lProp.put("target", apps);
@@ -2012,7 +2006,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         String lMsg2 = rb.getString("WF_IKEY");
             String lMsg3 = rb.getString("WF_WI");
 
-        String lSpace = " ";
         // The resource texts are joined as they are, so a single quote or a brace in a translated
         // string is kept. For wit "T1" and key "42" the result reads
         // "<action> <work item> <type label>T1 <key label>42?".
@@ -2190,7 +2183,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     int pageCode = Integer.parseInt(event.getParameter(PAGE_CODE));
     String lKey = (String)OAMHandler.getSessionObject(context,CURRENT_BOBJ);
     String lAppsName = page.getProperty("target");
-    String pageName = null;
     String url = null;
     ArrayMap lProp = new ArrayMap();
     lProp.put("target",lAppsName);
