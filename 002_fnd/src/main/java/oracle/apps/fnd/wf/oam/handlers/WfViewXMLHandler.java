@@ -60,7 +60,6 @@ public class WfViewXMLHandler extends WfHandler
     try
     {
       String apps= page.getProperty("target");
-      Page redPage= null;
 
       String source      = event.getParameter("source");
       String mimeType = event.getParameter(MIME_TYPE);
@@ -164,13 +163,11 @@ public class WfViewXMLHandler extends WfHandler
     String msgCntx=OAMHandler.oamLogCntx(clNm,"getXMLData",context);
     Logger.println(msgCntx,"In",0);
     Exception ex=null;
-    DataObject[] dobject = null;
     Connection conn=null;
     ResultSet rs=null;
     PreparedStatement stmt=null;
 
     Clob bodyText = null;
-    String finalPath  =null;
 
     ArrayMap dataMap = new ArrayMap();
     BajaContext  bajaContext  = BajaRenderingContext.getBajaContext( context );
