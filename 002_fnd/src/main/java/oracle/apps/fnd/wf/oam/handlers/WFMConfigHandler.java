@@ -626,10 +626,8 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
    */
   private static String _getAppsNameFromUrl(RenderingContext context)
   {
-    String appsName = null;
     Page page = BajaRenderingContext.getPage(context);
-    appsName = page.getProperty("target"); 
-    return appsName;
+    return page.getProperty("target");
   }
   
   /**
@@ -658,10 +656,8 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
    */  
   private static String _getInstanceNameFromUrl(RenderingContext context)
   {
-    String insName = null;
     Page page = BajaRenderingContext.getPage(context);
-    insName = page.getProperty("NAME_SERVICE_INST"); 
-    return insName;
+    return page.getProperty("NAME_SERVICE_INST");
   }
   
   
