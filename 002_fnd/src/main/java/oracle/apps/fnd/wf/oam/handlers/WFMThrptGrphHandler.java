@@ -127,14 +127,11 @@ public class WFMThrptGrphHandler extends WfHandler {
 
 
   private static String _getAppsNameFromUrl(RenderingContext context) {
-    String appsName = null;
-
     //get the current page
     Page page = BajaRenderingContext.getPage(context);
 
     //Retrieve the connect string from the URL
-    appsName = page.getProperty("target");
-    return appsName;
+    return page.getProperty("target");
   }
 
   private static String _retrieveThrptData(WfNotificationStatus ns,Connection con) {
