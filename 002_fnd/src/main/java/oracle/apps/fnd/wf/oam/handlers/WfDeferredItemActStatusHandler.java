@@ -657,7 +657,6 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
                                                String namespaceURI,
                                                String name) {
 
-    DataObject lDO = null;
     ArrayMap dataMap = new ArrayMap(5, 5);
 
     // get the appsName first to build the filter key
@@ -684,8 +683,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
     dataMap.put("choice", pChoiceStr);
     dataMap.put("filterInput", pValue);
 
-    lDO = new DictionaryData(dataMap);
-    return lDO;
+    return new DictionaryData(dataMap);
   }
 
   //---------------------------------------------------------------------------
