@@ -588,7 +588,6 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
                                                String pUpTime)
          throws NullPointerException
   {
-    DictionaryData retu = null;
     ArrayMap dataMap = new ArrayMap( 5,  5);
 
     //Put last update date
@@ -609,8 +608,7 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
       dataMap.put("currentTable", pTable);
       dataMap.put("sortState", pColOrder);
     }
-    retu = new DictionaryData(dataMap);
-    return retu;
+    return new DictionaryData(dataMap);
   }
 
 
