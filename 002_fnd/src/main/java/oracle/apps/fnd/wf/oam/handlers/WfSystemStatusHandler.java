@@ -1319,10 +1319,8 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
 
   private static String _getAppsNameFromUrl(RenderingContext context)
   {
-    String appsName = null;
     Page page = BajaRenderingContext.getPage(context);
-    appsName = page.getProperty("target");
-    return appsName;
+    return page.getProperty("target");
   }
 
   private static String _getWIMChart(RenderingContext context,WfWorkItemMetrics wim)
@@ -2444,7 +2442,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
                                                         boolean[] pValues){
           Boolean lRender   = Boolean.FALSE;
           Boolean lDisable  = Boolean.TRUE;
-          DataObject retu = null;
           Page page = BajaRenderingContext.getPage(context);
           BajaContext bc = BajaRenderingContext.getBajaContext(context);
           // pValues is read in parallel with pFunctions and must be at least as long. A null
@@ -2468,8 +2465,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
 
             System.out.println(pFunctions[ii] + "   " + lRender + " : " + lDisable);
           }
-          retu =  new DictionaryData(lDataMap);
-          return retu;
+          return new DictionaryData(lDataMap);
       }
 
 
