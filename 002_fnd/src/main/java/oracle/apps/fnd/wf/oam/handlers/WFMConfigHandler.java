@@ -140,8 +140,6 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
       Logger.println("In:" + clNm + "." + mthdNm, 0);
     }
                           
-    //result
-    EventResult result=null;
     //The Apps Name
     String lAppsName = PageUtil.getDecodedPageProperty(context, 
                                                        page, 
