@@ -342,7 +342,6 @@ public class WfActiveItemActStatusHandler extends WfHandler
     if (DEBUG)
       Logger.println ("In:"+clNm+"."+mthdNm,0);
 
-    EventResult result = null;
     String lSource = event.getParameter("source");
     // A missing or non-numeric "value" throws here.
     int lColumnId  = Integer.parseInt(event.getParameter("value"));
