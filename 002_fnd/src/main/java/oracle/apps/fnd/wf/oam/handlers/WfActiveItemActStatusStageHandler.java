@@ -187,7 +187,6 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
     final String mthdNm="doSort";
     if (DEBUG)
       Logger.println(("In:" + clNm + "." + mthdNm), 0);
-    EventResult result=null;
 
     String lSource  ;
     int     lColumnId;
@@ -647,7 +646,6 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
   {
        final String mthdNm="getMappedList";
       final BajaContext        context = BajaRenderingContext.getBajaContext(rc);
-      final Locale            lLocale = context.getLocaleContext().getLocale();
 
       if (DEBUG)
         Logger.println(("In:"+ clNm +"."+mthdNm), 0);
