@@ -475,7 +475,6 @@ import oracle.cabo.ui.data.DictionaryData;
       (WfAgentSummaryList pMlist, List list, BajaContext pBC, Page lP)
   {
     String mthdNm = "getMappedList";
-    Locale l = pBC.getLocaleContext().getLocale();
     if(DEBUG){
       System.out.println("In:"+ clNm+"."+mthdNm);
     }
