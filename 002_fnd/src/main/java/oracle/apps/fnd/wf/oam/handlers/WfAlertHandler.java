@@ -81,7 +81,6 @@ public static EventResult doLaunchMetalink(BajaContext context, Page page, PageE
     WfAlertList lBObj = null;
 
     String lID = event.getParameter("ID");
-    String lAppsName  = page.getProperty("target");
     String lUrl  = null;
     EventResult result = null;
 
@@ -159,9 +158,6 @@ public static DataObject getDataList(RenderingContext context, String namespaceU
 
   Exception ex = null;
   DataObject[] dobject = null;
-  String lHeader = "";
-  DataObject lColOrder   = null;
-  TableData lTableData = null;
   BajaContext bajaContext = null;
   Page page = null;
   WfAlertList lBObj = null;
@@ -247,7 +243,6 @@ public static DataObject getDataTable(RenderingContext context, String namespace
 private static DataObject[] getMappedList(WfAlertList pMlist, List list, BajaContext pBC, Page lP){
 
   String mthdNm = "getMappedList";
-  Locale  lLocale = pBC.getLocaleContext().getLocale();
   String  lAppsName  = lP.getProperty("target");
 
   if ( DEBUG )
@@ -386,8 +381,6 @@ private static DataObject[] getMappedList(WfAlertList pMlist, List list, BajaCon
         System.out.println("In:"+clNm+ "." + mthdNm);
 
     BajaContext bajaContext  = BajaRenderingContext.getBajaContext(context);
-    Page        page         = BajaRenderingContext.getPage(context);
-    String  lAppsName        = page.getProperty("target");
     Locale  lLocale          = bajaContext.getLocaleContext().getLocale();
     ResourceBundle  rb      = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle",lLocale);
     String lHeaderKey = "WF_ALERT_HEADER";
