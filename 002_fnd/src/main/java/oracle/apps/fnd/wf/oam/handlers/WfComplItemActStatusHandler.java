@@ -168,8 +168,6 @@ public class WfComplItemActStatusHandler extends WfHandler
         Logger.println ("In:" + clNm + "." + mthdNm, 0 );
 
 
-      EventResult  result = null;
-
       String  lSource     = event.getParameter( "source" );
       // The value parameter must be a column id in decimal; anything else throws
       // NumberFormatException before any sort takes place.
@@ -279,7 +277,6 @@ public class WfComplItemActStatusHandler extends WfHandler
         System.out.println("selected: " + event.getParameter("selected"));
       }
 
-      String  lSource = event.getParameter( "source" );
       int currIndex    =  Integer.parseInt(event.getParameter("selected"));
       // add the start index to the currIndex
       int startIndex   =  OAMHandler.getSTART_INDEX( START_INDEX, context);
