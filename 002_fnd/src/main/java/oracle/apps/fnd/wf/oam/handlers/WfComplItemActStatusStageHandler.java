@@ -256,7 +256,6 @@ public class WfComplItemActStatusStageHandler extends WfHandler
             Logger.println("In:" + clNm + "." + mthdNm ,0);  
                
        String appsName = page.getProperty("target");
-       String lSource = event.getParameter ("source");
         
        String lChoice = event.getParameter ("choice");
               
@@ -749,7 +748,6 @@ public class WfComplItemActStatusStageHandler extends WfHandler
        String mthdNm = "getMappedList";
         
        BajaContext context = BajaRenderingContext.getBajaContext(rc);
-       Locale lLocale = context.getLocaleContext().getLocale();
        
        if (DEBUG)
             Logger.println("In:" + clNm + "." + mthdNm ,0);
