@@ -613,7 +613,6 @@ public class WfComplWorkItemHandler extends WfHandler
                                           String name)
     {
       Exception ex = null;     
-      DictionaryData dd = null;
       ArrayMap lMap = new ArrayMap();     
       BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);                                                     
       Page page                                          = 
