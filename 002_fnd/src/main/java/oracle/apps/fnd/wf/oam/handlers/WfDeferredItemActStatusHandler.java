@@ -166,7 +166,6 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
 
      if ( DEBUG) Logger.println("In:"+clNm+"."+mthdNm, 0);
 
-     EventResult result = null;
      String lSource = event.getParameter("source");
      // "value" must be an integer column index; anything else throws NumberFormatException out of
      // the handler.
