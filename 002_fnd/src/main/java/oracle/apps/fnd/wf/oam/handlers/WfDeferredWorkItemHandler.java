@@ -591,8 +591,6 @@ public class WfDeferredWorkItemHandler
     if (DEBUG)
     Logger.println("In:"+clNm+"."+mthdNm,0);
 
-    EventResult result = null;
-
     // get the event type and row info
     String lSource = event.getParameter( "source" );
 
