@@ -158,7 +158,6 @@ public class WfEcxInEngObjAgentHandler extends WfHandler {
 
         Exception ex = null;
         DataObject[] dobject = null;
-        String lHeader = null;
         DataObject lColOrder = null;
         TableData lTableData = null;
         Page page = null;
@@ -288,17 +287,11 @@ public class WfEcxInEngObjAgentHandler extends WfHandler {
                                              List list, 
                                              BajaContext pBC, 
                                              Page lP) throws Exception {
-        Exception ex = null;                                    
         String msgCntx = OAMHandler.oamLogCntx(clNm, "getMappedList", pBC);
             Logger.println(msgCntx, 
                                           "In", 
                                           0);
                                           
-        String lAppsName = lP.getProperty("target");
-        
-        Locale lLocale = pBC.getLocaleContext().getLocale();
-        ResourceBundle RB = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
-        
         int size = list.size();
         debugPrint("+++ SPAH getMappedList - size ", String.valueOf(size));
         DataObject[] retu = new DataObject[size];
