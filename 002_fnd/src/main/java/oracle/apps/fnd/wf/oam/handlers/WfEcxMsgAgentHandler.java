@@ -120,7 +120,6 @@ public class WfEcxMsgAgentHandler extends WfHandler
                                            String name)
     {
       BajaContext bc = BajaRenderingContext.getBajaContext(context);
-      Exception      ex          = null;
       String appsName = null;
       String queueName = null;
       ArrayMap dataMap = new ArrayMap(1, 1);
@@ -183,7 +182,6 @@ public class WfEcxMsgAgentHandler extends WfHandler
     Logger.println(msgCntx, "In", 0);
     Exception ex = null;
     DataObject[] dobject = null;
-    String lHeader = null;
     DataObject   lColOrder   = null;
     TableData lTableData = null;
 
@@ -288,7 +286,6 @@ public class WfEcxMsgAgentHandler extends WfHandler
    */
   private static DataObject[] getMappedList(WfEcxMsgQueue pList, List list, BajaContext pBC, Page lP)
   {
-    Exception ex = null;
     String msgCntx = OAMHandler.oamLogCntx(clNm, "getMappedList", pBC);
     Logger.println(msgCntx, "In", 0);
 
