@@ -142,7 +142,6 @@ extends WfHandler
     {
       Logger.println("In:"+ clNm + "."+ mthdNm , 0);
     }
-    EventResult     result = null;
     String          lSource = event.getParameter("source");// the data table in current display , allstages(EWIallstagestable) or summary(EWIsummarytable) ?
     int             lColumnId = Integer.parseInt(event.getParameter("value"));
     // The new order is the reverse of the column's current sort state carried in the event.
