@@ -289,8 +289,6 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
     if (DEBUG)
       Logger.println("In:"+clNm+"."+ mthdNm, 0);
 
-    EventResult result = null;
-
     // Get the source from the request parameter...
     String lSource  = pageEvent.getParameter("source");
     // A missing or non-numeric "value" throws NumberFormatException before the list's sort is
@@ -768,7 +766,6 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
   {
    final String mthdNm = "getMappedList";
    BajaContext context = BajaRenderingContext.getBajaContext(rc);
-   Locale lLocale = context.getLocaleContext().getLocale();
    if (DEBUG)
       Logger.println("In:"+clNm+"."+ mthdNm, 0);
    int size = list.size();
