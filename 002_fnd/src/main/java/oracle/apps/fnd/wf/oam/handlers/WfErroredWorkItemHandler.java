@@ -183,12 +183,10 @@ public class WfErroredWorkItemHandler extends WfHandler {
     }
 
     String appsName = page.getProperty("target");
-    String lSource;
     String lChoice;
     String lInput;
     String lOperator;
 
-    lSource = event.getParameter("source");
     lChoice = event.getParameter("choice");
     page.setProperty("event", "doFilter");
 
@@ -309,8 +307,6 @@ public class WfErroredWorkItemHandler extends WfHandler {
     if (DEBUG) {
       Logger.println( "In:"+clNm+"."+mthdNm, 0);
     }
-
-    EventResult result = null;
 
     String lSource = event.getParameter("source");
 
