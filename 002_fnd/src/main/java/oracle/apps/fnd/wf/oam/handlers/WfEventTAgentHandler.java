@@ -116,7 +116,6 @@ public class WfEventTAgentHandler extends WfHandler{
     {
         // declare the parameters
         BajaContext  bc        = BajaRenderingContext.getBajaContext(context);
-        Exception    ex        = null;
         String       appsName  = null;
         String       queueName = null;
 
@@ -186,9 +185,6 @@ public class WfEventTAgentHandler extends WfHandler{
 
         Exception ex =   null;
         DataObject dobject[]   =   null;
-
-        // header of the table
-        String lHeader = null;
 
         // lColOrder holds the sort order info
         DataObject             lColOrder  = null;
@@ -379,7 +375,6 @@ public class WfEventTAgentHandler extends WfHandler{
 			               throws Exception
 
     {
-        Exception ex = null;
 
 
 
@@ -387,11 +382,6 @@ public class WfEventTAgentHandler extends WfHandler{
         Logger.println(msgCntx,"In", 0);
 
 
-
-        // set the Locale to be used in creating the message bundles from which
-        // messages for different languages will retrieved
-        Locale             lLocale  = pBC.getLocaleContext().getLocale();
-        ResourceBundle     RB = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
 
 
         int        size    =   list.size();
