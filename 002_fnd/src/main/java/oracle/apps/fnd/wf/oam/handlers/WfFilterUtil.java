@@ -119,8 +119,6 @@ class WfFilterUtil
   static boolean _checkValidNumericFilter( final String pVal )
   {
 
-   final  String[] lOperator = new String[1];
-
       String lVal = pVal.trim();
 
       String lNumeric = lVal;
