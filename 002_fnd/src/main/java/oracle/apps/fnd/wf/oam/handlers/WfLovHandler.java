@@ -353,7 +353,6 @@ public class WfLovHandler extends WfHandler
 
    private static String getCurrentStartIndex(RenderingContext context, String source)
    {
-     BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
 
      Page page = BajaRenderingContext.getPage(context);
      String lAppsName = page.getProperty("target");
@@ -377,7 +376,6 @@ public class WfLovHandler extends WfHandler
 
    private static void setCurrentStartIndex(RenderingContext context, String source, String value)
    {
-     BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
 
      Page page = BajaRenderingContext.getPage(context);
      String lAppsName = page.getProperty("target");
