@@ -195,7 +195,6 @@ public class WfQPropDetailsHandler extends WfHandler
      {
        System.out.println("In:" + clNm + "." + mthdNm);
      }
-     Exception ex = null;
 
      // Find out the current locale and get the appropriate version of the bundle
      BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
