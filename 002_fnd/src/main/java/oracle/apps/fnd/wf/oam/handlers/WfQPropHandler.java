@@ -310,10 +310,7 @@ protected static WfQInitParamList getBObjParam(BajaContext context,
     String               lHeader     = null;
     DataObject         lColOrder   = null;
     TableData            lTableData  = null;
-    String               serviceHandle = null;
-    String               requestId = null;
     Page                 page      = null;
-    ArrayMap             renderMap = null;
     DictionaryData       retu        = null;
 
     try {
@@ -396,10 +393,7 @@ public static DataObject getDataTableParam(RenderingContext context,
     String               lHeader     = null;
     DataObject         lColOrder   = null;
     TableData            lTableData  = null;
-    String               serviceHandle = null;
-    String               requestId = null;
     Page                 page      = null;
-    ArrayMap             renderMap = null;
     DictionaryData       retu        = null;
 
     try {
@@ -599,8 +593,6 @@ public static DataObject getDataTableParam(RenderingContext context,
                                             throws Exception
   {
     String mthdNm = "getMappedList";
-
-   Locale lLocale        = pBC.getLocaleContext().getLocale();
 
     if (DEBUG)
       System.out.println("In:"+clNm+"."+mthdNm);
