@@ -127,8 +127,6 @@ public class WfQueueDetailHandler extends WfHandler{
     String mthdNm = "getTableHeader";
     if(DEBUG) System.out.println("In:"+clNm+"."+mthdNm);
 
-    Exception ex = null;
-
     // Getting the page
     BajaContext bajaContext=BajaRenderingContext.getBajaContext(context);
     Page page=BajaRenderingContext.getPage(context);
