@@ -263,7 +263,6 @@ public class WfSuspendedItemActStatusHandler extends WfHandler
         Logger.println("In:"+clNm+"."+mthdNm, 0);
       }
 
-      EventResult result=null;
       String lSource=event.getParameter("source");
       // "value" is the column id sent by the table header. It must parse as an int, or
       // NumberFormatException is thrown.
