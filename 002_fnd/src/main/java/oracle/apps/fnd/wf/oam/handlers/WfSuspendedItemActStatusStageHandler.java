@@ -216,7 +216,6 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
     if (DEBUG)
       Logger.println("In:"+clNm+"."+mthdNm,0);
 
-    EventResult result=null;
     String lSource=event.getParameter("source");
 		// value carries the clicked column index. A missing or non-numeric value throws
 		// NumberFormatException out of the handler.
