@@ -153,7 +153,6 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 		}
         // retrieve the Appsname from the page
         String appsName = page.getProperty("target");
-        String lSource = event.getParameter("source");
         String lChoice = event.getParameter("choice");
         //setting the event fired for this page to the Baja Context
         page.setProperty("event", "doFilter");
@@ -256,7 +255,6 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 		  Logger.println(
 		  "In:"+clNm+"."+mthdNm, mode);
 		}
-        EventResult result = null;
         String lSource = event.getParameter("source");
         // if the cols have to be sorted
 				if (lSource.equals(UIX_TABLE))
