@@ -256,7 +256,6 @@ public class WfSystemStatusHandler extends WfHandler
                                                   PageEvent event) throws Throwable
   {
     PageUtil.decodePageProperties(context,page);
-    String lAppsName = page.getProperty("target");
     // Two separate flags are set because the table path (getTableRows) and the roll-up path
     // (getStatusBObj) each remove their own flag when they consume it. A single shared flag would
     // be used up by whichever of them ran first.
@@ -688,7 +687,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     BajaContext bc = BajaRenderingContext.getBajaContext(context);
     Page page = BajaRenderingContext.getPage(context);
 
-    ResourceBundle bundle = ResourceBundle.getBundle ("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", bc.getLocaleContext().getLocale());
     boolean gscEnabled = doesGSCExist(bc,page);
 
     // The agent-listener and control-queue entries are mutually exclusive: one is rendered exactly
@@ -982,7 +980,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
 
   private static String getHrefUrl(String pageName1, String pAppName, BajaContext context,Page pPage,WfSystemStatus pBobj,String requestName)
   {
-    String url = BajaUtil.getServletContextPath(context, pageName1);
     Locale lLocale = context.getLocaleContext().getLocale();
     String functionName = null;
     ResourceBundle rb = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle",lLocale);
@@ -1115,7 +1112,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     // D_ACTIVE through D_ERRORED leave redPage null.
     int index = Integer.parseInt(event.getParameter(PAGE_CODE));
     String apps = page.getProperty("target");
-    String url = null;
     ArrayMap lProp = new ArrayMap(1);
     lProp.put("target", apps);
 
@@ -1155,10 +1151,8 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     Locale lLocale = context.getLocaleContext().getLocale();
     ResourceBundle rb = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle",lLocale);
 
-    EventResult result = null;
     int index = Integer.parseInt(event.getParameter(UIX_TABLE +":selected"));
     String apps = page.getProperty("target");
-    String url = null;
     ArrayMap lProp = new ArrayMap();
     lProp.put("target", apps);
     // Turns a table row position back into a status-list index. Standalone tables have no mailer
@@ -1269,7 +1263,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     String mthdNm = "doGotoPurgePage";
 
     String apps = page.getProperty("target");
-    String url = null;
     ArrayMap lProp = new ArrayMap(1);
     lProp.put("target", apps);
     Page redPage = OAMHandler.setNavRoute(context,page,COMPLETED_ITEMS_PAGE_KEY,CF_PURGE,lProp);
@@ -1348,7 +1341,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     gd.mDrillDownLinks = new String[gd.mRows][gd.mColumns];
     gd.mShowLegend = true;
     gd.mLegendDrillDownLinks = new String[gd.mRows];
-    String pageName = null;
     String url = null;
     // Adds one drill-down link per bar. MAP_COUNT (4) must equal gd.mRows, and bar i links back to
     // this page with event gotoWITPage and pageCode i. The bar order active, deferred, suspended,
@@ -1356,7 +1348,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     for (int i=0;i< MAP_COUNT;i++)
 
     {
-       pageName = BajaUtil.getServletContextPath(bc, THIS_PAGE);
        ArrayMap lMap = new ArrayMap();
        lMap.put("target",PageUtil.getDecodedPageProperty(bc,page,"target"));
        ArrayMap lEventParams = new ArrayMap();
@@ -2181,7 +2172,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     int pageCode = Integer.parseInt(event.getParameter(PAGE_CODE));
     String lKey = (String)OAMHandler.getSessionObject(context,CURRENT_BOBJ);
     String lAppsName = page.getProperty("target");
-    String url = null;
     ArrayMap lProp = new ArrayMap();
     lProp.put("target",lAppsName);
 
@@ -2231,7 +2221,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
            String lAppsName = PageUtil.getDecodedPageProperty(bc,page, "target");
            String[][] list = lBObj.getStatusInfo();
            if (list!=null) {
-               int size = list.length;
 
                // Status-list rows are read by fixed position: 0 background engine, 1 mailer, 2
                // agent listener, 3 queue propagation, 4 purge, 5 control queue. These match the D_
@@ -2442,13 +2431,10 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
                                                         boolean[] pValues){
           Boolean lRender   = Boolean.FALSE;
           Boolean lDisable  = Boolean.TRUE;
-          Page page = BajaRenderingContext.getPage(context);
-          BajaContext bc = BajaRenderingContext.getBajaContext(context);
           // pValues is read in parallel with pFunctions and must be at least as long. A null
           // pValues marks every function hidden and disabled.
           int lSize = pFunctions.length;
           ArrayMap lDataMap = new  ArrayMap(lSize*2);
-          String lFunctions = "";
           for (int ii = 0; ii < lSize; ii++) {
             lRender = Boolean.FALSE;
             lDisable = Boolean.TRUE;
@@ -2461,7 +2447,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
             // "WF_WORKFLOW.PURGE_D", hence a map capacity of twice the function count.
             lDataMap.put(pFunctions[ii] + "_R", lRender);
             lDataMap.put(pFunctions[ii] + "_D", lDisable);
-            lFunctions = lFunctions + " " + pFunctions[ii];
 
             System.out.println(pFunctions[ii] + "   " + lRender + " : " + lDisable);
           }
