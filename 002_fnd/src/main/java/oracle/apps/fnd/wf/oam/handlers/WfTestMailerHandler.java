@@ -159,8 +159,6 @@ public class WfTestMailerHandler extends WfHandler
     
     Boolean lRenderValErrMsg = Boolean.FALSE;
     String lValErrMsg = null;
-    Boolean lRenderSuccessMsg = Boolean.FALSE;
-    String lSuccessMsg = null;
     
     String lRole = null;
     
@@ -286,7 +284,6 @@ public class WfTestMailerHandler extends WfHandler
                                      String           name)
 
   {
-    String mthdNm = "getHeader";
     BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
     Page page = BajaRenderingContext.getPage(context);
     String lAppName = (page.getProperty("target"));
