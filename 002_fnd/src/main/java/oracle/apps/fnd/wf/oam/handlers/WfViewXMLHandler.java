@@ -105,7 +105,6 @@ public class WfViewXMLHandler extends WfHandler
   {
 
     BajaContext bajaContext          = BajaRenderingContext.getBajaContext(context);
-    Exception ex                  = null;
     String appsName               = null;
     String queueName              = null;
     ArrayMap  dataMap             = new ArrayMap(1,1);
