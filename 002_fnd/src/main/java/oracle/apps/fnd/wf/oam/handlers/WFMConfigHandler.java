@@ -140,8 +140,6 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
       Logger.println("In:" + clNm + "." + mthdNm, 0);
     }
                           
-    //result
-    EventResult result=null;
     //The Apps Name
     String lAppsName = PageUtil.getDecodedPageProperty(context, 
                                                        page, 
@@ -510,7 +508,6 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
                                           String namespace, 
                                           String name )      
   {
-    final String mthdname = "getConfigData";
     Connection con                        = null;
     Exception ex                          = null;
     Hashtable paramsHash                  = null;
@@ -627,10 +624,8 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
    */
   private static String _getAppsNameFromUrl(RenderingContext context)
   {
-    String appsName = null;
     Page page = BajaRenderingContext.getPage(context);
-    appsName = page.getProperty("target"); 
-    return appsName;
+    return page.getProperty("target");
   }
   
   /**
@@ -659,10 +654,8 @@ public class WFMConfigHandler extends WfHandler implements WFMConstants
    */  
   private static String _getInstanceNameFromUrl(RenderingContext context)
   {
-    String insName = null;
     Page page = BajaRenderingContext.getPage(context);
-    insName = page.getProperty("NAME_SERVICE_INST"); 
-    return insName;
+    return page.getProperty("NAME_SERVICE_INST");
   }
   
   

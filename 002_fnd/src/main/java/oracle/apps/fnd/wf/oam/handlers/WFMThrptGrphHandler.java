@@ -127,14 +127,11 @@ public class WFMThrptGrphHandler extends WfHandler {
 
 
   private static String _getAppsNameFromUrl(RenderingContext context) {
-    String appsName = null;
-
     //get the current page
     Page page = BajaRenderingContext.getPage(context);
 
     //Retrieve the connect string from the URL
-    appsName = page.getProperty("target");
-    return appsName;
+    return page.getProperty("target");
   }
 
   private static String _retrieveThrptData(WfNotificationStatus ns,Connection con) {
@@ -180,8 +177,7 @@ public class WFMThrptGrphHandler extends WfHandler {
     gd.mY=300;
     Page page = BajaRenderingContext.getPage(context);
 
-    String s = WfChartUtil.createGraph(bc,gd,page);
-    return s;
+    return WfChartUtil.createGraph(bc,gd,page);
   }
  
   private static boolean _needFreshData(RenderingContext context) {

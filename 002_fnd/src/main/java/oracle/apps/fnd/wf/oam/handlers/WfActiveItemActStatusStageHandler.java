@@ -187,7 +187,6 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
     final String mthdNm="doSort";
     if (DEBUG)
       Logger.println(("In:" + clNm + "." + mthdNm), 0);
-    EventResult result=null;
 
     String lSource  ;
     int     lColumnId;
@@ -549,8 +548,7 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
 
     // This returns at most BLOCK_SIZE rows, starting at pStartIndex.
     final List rowList = lBObj.getList(pStartIndex,BLOCK_SIZE);
-    	final DataObject[] dobject = getMappedList(lBObj.getAppsName(),rowList,context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(),rowList,context);
   }
 
   // get page header
@@ -648,7 +646,6 @@ public class WfActiveItemActStatusStageHandler extends WfHandler
   {
        final String mthdNm="getMappedList";
       final BajaContext        context = BajaRenderingContext.getBajaContext(rc);
-      final Locale            lLocale = context.getLocaleContext().getLocale();
 
       if (DEBUG)
         Logger.println(("In:"+ clNm +"."+mthdNm), 0);

@@ -235,7 +235,6 @@ import oracle.cabo.ui.data.DictionaryData;
     DataObject lColOrder = null;
     TableData lTableData = null;
     Page page = null;
-    ArrayMap renderMap = null;
     boolean renderDetails = false;
     BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
     page = BajaRenderingContext.getPage(context);
@@ -272,7 +271,7 @@ import oracle.cabo.ui.data.DictionaryData;
     } 
     
     DictionaryData retu = 
-      (DictionaryData)getTableDataMap(ex, lHeader, lTableData, lColOrder);
+      getTableDataMap(ex, lHeader, lTableData, lColOrder);
     //get the last status update from WF_Sys_Handler
     String lUpTime = WfSystemStatusHandler.getLastUpdateTime(bajaContext);
     retu.put("updateTime", lUpTime);
@@ -330,7 +329,7 @@ import oracle.cabo.ui.data.DictionaryData;
                                     
     // WF_AA_HEADER is a MessageFormat pattern, and its first argument is the target application
     // name.
-    String lHeader = (String)rb.getString("WF_AA_HEADER");
+    String lHeader = rb.getString("WF_AA_HEADER");
     Object[] names = { lAppName };
     MessageFormat fullHeader = new MessageFormat(lHeader);
     
@@ -476,7 +475,6 @@ import oracle.cabo.ui.data.DictionaryData;
       (WfAgentSummaryList pMlist, List list, BajaContext pBC, Page lP)
   {
     String mthdNm = "getMappedList";
-    Locale l = pBC.getLocaleContext().getLocale();
     if(DEBUG){
       System.out.println("In:"+ clNm+"."+mthdNm);
     }

@@ -256,7 +256,6 @@ public class WfComplItemActStatusStageHandler extends WfHandler
             Logger.println("In:" + clNm + "." + mthdNm ,0);  
                
        String appsName = page.getProperty("target");
-       String lSource = event.getParameter ("source");
         
        String lChoice = event.getParameter ("choice");
               
@@ -304,7 +303,6 @@ public class WfComplItemActStatusStageHandler extends WfHandler
         if (DEBUG)
             Logger.println("In:" + clNm + "." + mthdNm ,0);
         
-        EventResult result = null;
 
         String lSource = event.getParameter ("source");
         // The column id must be numeric; otherwise parseInt throws NumberFormatException and the
@@ -383,7 +381,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
         
         
         
-        String[] filterData = (String[])OAMHandler.getFILTER_CONDITION(context,
+        String[] filterData = OAMHandler.getFILTER_CONDITION(context,
                                       key);
         
         // The choice index follows the order of the filter choice list: activity name 0, start
@@ -501,7 +499,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
             { 
                 String key = FILTER_KEY + appsName;
 
-                String[] filterData = (String[])OAMHandler.getFILTER_CONDITION(context, key);
+                String[] filterData = OAMHandler.getFILTER_CONDITION(context, key);
 
                 // Date filters must be numeric. An invalid value shows a validation message
                 // instead of re-querying, but the stored condition itself is kept.
@@ -638,7 +636,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
             
             // The stored filter is read here for every re-query, not only after a filter event. A
             // condition set earlier keeps narrowing the list until it is replaced.
-            String[] filterData = (String[])OAMHandler.getFILTER_CONDITION(context,
+            String[] filterData = OAMHandler.getFILTER_CONDITION(context,
                                       key);
             
               ArrayList lClause = null;
@@ -663,8 +661,7 @@ public class WfComplItemActStatusStageHandler extends WfHandler
         // Returns at most BLOCK_SIZE rows starting at the session start index. For example, start
         // 30 yields rows 31 to 45.
         List rowList = lBObj.getList (pStartIndex, BLOCK_SIZE);
-        DataObject[] dobject = getMappedList (lBObj.getAppsName(), rowList, context);
-        return dobject;
+        return getMappedList (lBObj.getAppsName(), rowList, context);
     }
 
     /** 
@@ -751,7 +748,6 @@ public class WfComplItemActStatusStageHandler extends WfHandler
        String mthdNm = "getMappedList";
         
        BajaContext context = BajaRenderingContext.getBajaContext(rc);
-       Locale lLocale = context.getLocaleContext().getLocale();
        
        if (DEBUG)
             Logger.println("In:" + clNm + "." + mthdNm ,0);

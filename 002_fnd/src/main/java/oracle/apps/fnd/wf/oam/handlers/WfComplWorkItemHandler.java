@@ -258,7 +258,6 @@ public class WfComplWorkItemHandler extends WfHandler
                                            PageEvent event) throws Throwable
     {
 
-       Connection conn = null; 
        String url = null;
        EventResult result = null;
         
@@ -614,7 +613,6 @@ public class WfComplWorkItemHandler extends WfHandler
                                           String name)
     {
       Exception ex = null;     
-      DictionaryData dd = null;
       ArrayMap lMap = new ArrayMap();     
       BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);                                                     
       Page page                                          = 
@@ -969,8 +967,7 @@ public class WfComplWorkItemHandler extends WfHandler
         }
     }
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(),rowList, context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(),rowList, context);
    }
   
     public static DataObject getFilterCondition(RenderingContext context, String namespaceURI, String name)
@@ -1016,9 +1013,7 @@ public class WfComplWorkItemHandler extends WfHandler
     {
       Locale lLocale = bajaContext.getLocaleContext().getLocale();
       ResourceBundle rb = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
-      String lHeader = rb.getString(WF_CWI_HEADER);
-    
-      return lHeader;
+      return rb.getString(WF_CWI_HEADER);
         
     }  
     

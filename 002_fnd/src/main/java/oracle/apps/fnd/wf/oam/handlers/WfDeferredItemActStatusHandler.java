@@ -166,7 +166,6 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
 
      if ( DEBUG) Logger.println("In:"+clNm+"."+mthdNm, 0);
 
-     EventResult result = null;
      String lSource = event.getParameter("source");
      // "value" must be an integer column index; anything else throws NumberFormatException out of
      // the handler.
@@ -657,7 +656,6 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
                                                String namespaceURI,
                                                String name) {
 
-    DataObject lDO = null;
     ArrayMap dataMap = new ArrayMap(5, 5);
 
     // get the appsName first to build the filter key
@@ -684,8 +682,7 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
     dataMap.put("choice", pChoiceStr);
     dataMap.put("filterInput", pValue);
 
-    lDO = new DictionaryData(dataMap);
-    return lDO;
+    return new DictionaryData(dataMap);
   }
 
   //---------------------------------------------------------------------------
@@ -778,7 +775,6 @@ public class WfDeferredItemActStatusHandler extends WfHandler   {
         // message once and does not leave a pending filter.
         OAMHandler.removeSessionObject(context, FILTER_EVENT);
       }
-      String lFltKey = FILTER_KEY + appsName;
       dobject = getSumTableRows(lBObj, lStartIndex, workItemType, context,
                                 filter);
 

@@ -371,9 +371,7 @@ public class WfDeferredWorkItemHandler
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
 
     // Map the business object attribute names to the UIX table attribute names
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(), rowList, context);
-
-    return dobject;
+    return getMappedList(lBObj.getAppsName(), rowList, context);
   } // getTableRows
 
   private static String getTableHeader(String appsName, BajaContext bajaContext)
@@ -592,8 +590,6 @@ public class WfDeferredWorkItemHandler
     final String mthdNm = "doSort";
     if (DEBUG)
     Logger.println("In:"+clNm+"."+mthdNm,0);
-
-    EventResult result = null;
 
     // get the event type and row info
     String lSource = event.getParameter( "source" );

@@ -142,7 +142,6 @@ extends WfHandler
     {
       Logger.println("In:"+ clNm + "."+ mthdNm , 0);
     }
-    EventResult     result = null;
     String          lSource = event.getParameter("source");// the data table in current display , allstages(EWIallstagestable) or summary(EWIsummarytable) ?
     int             lColumnId = Integer.parseInt(event.getParameter("value"));
     // The new order is the reverse of the column's current sort state carried in the event.
@@ -614,7 +613,7 @@ extends WfHandler
     }
     // Called even after an exception, so the page always gets a data object; the error branch
     // carries the message instead of the table.
-    DictionaryData retu = (DictionaryData)getTableDataMap(ex, lHeader, dest, lTableData, lColOrder, "");
+    DictionaryData retu = getTableDataMap(ex, lHeader, dest, lTableData, lColOrder, "");
     retu.put("renderKey" , renderAggActButtons);
     return retu;
   }
@@ -771,7 +770,7 @@ extends WfHandler
       Logger.println("Out:"+ clNm + "."+ mthdNm, 0);
     }
 
-    DictionaryData retu = (DictionaryData) getTableDataMap(
+    DictionaryData retu = getTableDataMap(
                                             ex, lHeader, dest, lTableData, lColOrder, upTime);
     retu.put(FILTER_VALIDATION_MSG_RENDER,lRenderFilterValidationMsg);
     retu.put(FILTER_VALIDATION_MSG,lFilterValidationMsg);
@@ -863,8 +862,7 @@ extends WfHandler
 
     // One page of rows from pStartIndex, at most BLOCK_SIZE long.
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(),rowList, context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(),rowList, context);
   }
 
   /**
@@ -924,9 +922,7 @@ extends WfHandler
     }
 
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
-    DataObject[] dobject = getMappedListSumTable(lBObj.getAppsName(), pWit, rowList, context);
-
-    return dobject;
+    return getMappedListSumTable(lBObj.getAppsName(), pWit, rowList, context);
   }
 
 

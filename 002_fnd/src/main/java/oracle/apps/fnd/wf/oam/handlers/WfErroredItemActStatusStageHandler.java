@@ -246,12 +246,12 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
 
     String appsName = page.getProperty("target");
     pageEvent.getParameter("source");
-    String lChoice  = (String)pageEvent.getParameter("choice");
+    String lChoice  = pageEvent.getParameter("choice");
     page.setProperty("event","doFilter");
     // A missing choice or input is stored as an empty string, and input is trimmed, so a blank
     // condition is still stored, never null.
     if (lChoice==null) lChoice="";
-    String lInput  = (String)pageEvent.getParameter("filterInput");
+    String lInput  = pageEvent.getParameter("filterInput");
     if (lInput==null) lInput="";
     else lInput = lInput.trim();
 
@@ -289,16 +289,14 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
     if (DEBUG)
       Logger.println("In:"+clNm+"."+ mthdNm, 0);
 
-    EventResult result = null;
-
     // Get the source from the request parameter...
-    String lSource  = (String)pageEvent.getParameter("source");
+    String lSource  = pageEvent.getParameter("source");
     // A missing or non-numeric "value" throws NumberFormatException before the list's sort is
     // changed.
-    int lColumnId   = Integer.parseInt((String)pageEvent.getParameter("value"));
+    int lColumnId   = Integer.parseInt(pageEvent.getParameter("value"));
     // The "state" parameter holds the column's current order and is reversed, so each click
     // toggles between ascending and descending.
-    boolean lIsAscending  = OAMHandler.reverseSortOrderB((String)pageEvent.getParameter("state"));
+    boolean lIsAscending  = OAMHandler.reverseSortOrderB(pageEvent.getParameter("state"));
     int sortColumn = -1;
     String lKey = null;
     WfItemActStatusList lList=null;
@@ -341,7 +339,7 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
       Logger.println("In:"+clNm+"."+ mthdNm, 0);
 
     String lSource = pageEvent.getParameter("source");
-    String startI = (String)pageEvent.getParameter("value");
+    String startI = pageEvent.getParameter("value");
 
     // Only events from this page's table move the start index. The value is stored as the raw
     // string and is read back through getSTART_INDEX at render time.
@@ -588,7 +586,6 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
                                                String pUpTime)
          throws NullPointerException
   {
-    DictionaryData retu = null;
     ArrayMap dataMap = new ArrayMap( 5,  5);
 
     //Put last update date
@@ -609,8 +606,7 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
       dataMap.put("currentTable", pTable);
       dataMap.put("sortState", pColOrder);
     }
-    retu = new DictionaryData(dataMap);
-    return retu;
+    return new DictionaryData(dataMap);
   }
 
 
@@ -684,9 +680,7 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
 
     // Returns at most BLOCK_SIZE rows, 15, starting at the current start index.
     List rowList = lBobj.getList(pStartIndex, BLOCK_SIZE);
-    DataObject[] dobject = getMappedList(lBobj.getAppsName(), rowList, context);
-
-    return dobject;
+    return getMappedList(lBobj.getAppsName(), rowList, context);
 
   }
 
@@ -772,7 +766,6 @@ public class WfErroredItemActStatusStageHandler extends WfHandler {
   {
    final String mthdNm = "getMappedList";
    BajaContext context = BajaRenderingContext.getBajaContext(rc);
-   Locale lLocale = context.getLocaleContext().getLocale();
    if (DEBUG)
       Logger.println("In:"+clNm+"."+ mthdNm, 0);
    int size = list.size();

@@ -183,12 +183,10 @@ public class WfErroredWorkItemHandler extends WfHandler {
     }
 
     String appsName = page.getProperty("target");
-    String lSource;
     String lChoice;
     String lInput;
     String lOperator;
 
-    lSource = event.getParameter("source");
     lChoice = event.getParameter("choice");
     page.setProperty("event", "doFilter");
 
@@ -280,7 +278,6 @@ public class WfErroredWorkItemHandler extends WfHandler {
                                            lProp
                    );
 
-    String lkey = EWI_DETAIL_PAGE_KEY;
 
     if (DEBUG) {
       Logger.println( "Out:"+clNm+"."+mthdNm, 0);
@@ -310,8 +307,6 @@ public class WfErroredWorkItemHandler extends WfHandler {
     if (DEBUG) {
       Logger.println( "In:"+clNm+"."+mthdNm, 0);
     }
-
-    EventResult result = null;
 
     String lSource = event.getParameter("source");
 
@@ -751,9 +746,7 @@ public class WfErroredWorkItemHandler extends WfHandler {
     // entries 30 to 44.
     List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
 
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(), rowList, context);
-
-    return dobject;
+    return getMappedList(lBObj.getAppsName(), rowList, context);
 
   }
 

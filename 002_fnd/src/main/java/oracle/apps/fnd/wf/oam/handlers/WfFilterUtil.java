@@ -119,8 +119,6 @@ class WfFilterUtil
   static boolean _checkValidNumericFilter( final String pVal )
   {
 
-   final  String[] lOperator = new String[1];
-
       String lVal = pVal.trim();
 
       String lNumeric = lVal;
@@ -144,9 +142,7 @@ class WfFilterUtil
 
     // getBundle falls back to less specific locales, and a key found in none of them throws
     // MissingResourceException.
-    String lMsg = rb.getString( "WF_TF_INVALID_DAYS" );
-
-    return lMsg;
+    return rb.getString( "WF_TF_INVALID_DAYS" );
   } // _composeFilterValidationMsgStatusStage
 
 

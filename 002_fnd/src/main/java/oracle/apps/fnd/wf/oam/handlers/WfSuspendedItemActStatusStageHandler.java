@@ -216,7 +216,6 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
     if (DEBUG)
       Logger.println("In:"+clNm+"."+mthdNm,0);
 
-    EventResult result=null;
     String lSource=event.getParameter("source");
 		// value carries the clicked column index. A missing or non-numeric value throws
 		// NumberFormatException out of the handler.
@@ -598,8 +597,7 @@ public class WfSuspendedItemActStatusStageHandler extends WfHandler {
     
     // Only one block of BLOCK_SIZE rows, starting at pStartIndex, is mapped to the UI.
     List rowList=lBObj.getList(pStartIndex,BLOCK_SIZE);
-    DataObject[] dobject=getMappedList(lBObj.getAppsName(),rowList,context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(),rowList,context);
   }
   
   private static String getTableHeader(BajaContext bajaContext, Page page) {

@@ -153,7 +153,6 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 		}
         // retrieve the Appsname from the page
         String appsName = page.getProperty("target");
-        String lSource = event.getParameter("source");
         String lChoice = event.getParameter("choice");
         //setting the event fired for this page to the Baja Context
         page.setProperty("event", "doFilter");
@@ -220,7 +219,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
                return result;
         // retrieve row key from the specified table
         // it is in ArrayMap format.
-        ArrayMap lProp = (ArrayMap)OAMHandler.getSelectedRowKey(
+        ArrayMap lProp = OAMHandler.getSelectedRowKey(
                                                 context,event,UIX_TABLE);
 		// The row key is the map built by getLinkPageProp (target, item type and name), and it
 		// becomes the detail page's parameters.
@@ -256,7 +255,6 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 		  Logger.println(
 		  "In:"+clNm+"."+mthdNm, mode);
 		}
-        EventResult result = null;
         String lSource = event.getParameter("source");
         // if the cols have to be sorted
 				if (lSource.equals(UIX_TABLE))
@@ -353,7 +351,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 
         //get filtering data from BajaContext
         String filterData[] =
-           (String[]) OAMHandler.getFILTER_CONDITION(context,key);
+           OAMHandler.getFILTER_CONDITION(context,key);
         String pChoiceStr = "0";
         String pValue = "";
         String pOperator = "";
@@ -467,7 +465,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
 		if (OAMHandler.getSessionObject(context,FILTER_EVENT) != null)
 		{
 		   String key = FILTER_KEY+ appsName;
-		   String filterData[] = (String[])OAMHandler.getFILTER_CONDITION(context,key);
+		   String filterData[] = OAMHandler.getFILTER_CONDITION(context,key);
 
            // Only the count filter needs a numeric check. An invalid value skips the forced
            // re-query and sets the validation message shown on the page instead.
@@ -603,7 +601,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
             String key = FILTER_KEY + lBObj.getAppsName();
 	        // The saved condition is applied on any re-query, not only right after a filter event,
 	        // so a reload keeps the last filter.
-	        String filterData[] = (String[])OAMHandler.getFILTER_CONDITION(context,key);
+	        String filterData[] = OAMHandler.getFILTER_CONDITION(context,key);
             ArrayList lClause  = null;
                if (filterData != null && !(FLT_COUNT.equals(filterData[0])
                        && !WfFilterUtil._checkValidNumericFilter(filterData[1])))
@@ -633,9 +631,7 @@ public class WfSuspendedWorkItemHandler extends WfHandler
        	// retrieve the current block of the list, to be used by getMappedList.
 
         List rowList = lBObj.getList(pStartIndex, BLOCK_SIZE);
-        DataObject[] s = getMappedList(lBObj.getAppsName(),rowList, context);
-
-       	return s;
+        return getMappedList(lBObj.getAppsName(),rowList, context);
     }
 
 	/**

@@ -256,15 +256,13 @@ public class WfSystemStatusHandler extends WfHandler
                                                   PageEvent event) throws Throwable
   {
     PageUtil.decodePageProperties(context,page);
-    String lAppsName = (String)page.getProperty("target");
     // Two separate flags are set because the table path (getTableRows) and the roll-up path
     // (getStatusBObj) each remove their own flag when they consume it. A single shared flag would
     // be used up by whichever of them ran first.
     OAMHandler.setSessionObject(context,REFRESH_SYSTEM_STATUS,Boolean.TRUE);
     OAMHandler.setSessionObject(context,REFRESH_SYSTEM_STATUS_ROLLUP,Boolean.TRUE);
     Page redPage = PageUtil.generateRedirectPage(context,page.getName(),page.getProperties());
-    EventResult result = new EventResult(redPage);
-    return result;
+    return new EventResult(redPage);
   }
 
   public static EventResult doHideShow(BajaContext context,
@@ -272,7 +270,7 @@ public class WfSystemStatusHandler extends WfHandler
                                                   PageEvent event) throws Throwable
   {
     PageUtil.decodePageProperties(context,page);
-    String lAppsName = (String)page.getProperty("target");
+    String lAppsName = page.getProperty("target");
 
     String source = null;
     try {
@@ -314,7 +312,7 @@ public class WfSystemStatusHandler extends WfHandler
         BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
         Page page = BajaRenderingContext.getPage(context);
         page = PageUtil.getDecodedPage(bajaContext, page);
-        String lAppsName = (String)page.getProperty("target");
+        String lAppsName = page.getProperty("target");
 
         // A section never toggled in this session defaults to hidden.
         Boolean lMChart = (Boolean)OAMHandler.getSessionObject(context,lAppsName+":"+SHOW_HIDE_KEY+WF_METRIC_CHART);
@@ -355,7 +353,6 @@ public class WfSystemStatusHandler extends WfHandler
         WfWorkItemMetrics ns = null;
         Exception ex = null;
         Connection con = null;
-        String err = null;
         String chart = null;
         boolean newObj = false;
         try {
@@ -405,7 +402,7 @@ public class WfSystemStatusHandler extends WfHandler
         try {
             Hashtable lContainer = OAMHandler.getContainer(bc);
             Boolean lAvail = (Boolean)lContainer.get(WF26KEY);
-            String lAppsName = (String)page.getProperty("target");
+            String lAppsName = page.getProperty("target");
             boolean lSystemAvail = true;
             Connection lCon = WfHandler.getAppsDatabaseConnection(context, lAppsName);
             try {
@@ -496,7 +493,6 @@ public class WfSystemStatusHandler extends WfHandler
     WfAgentActivityMetrics ns  = null;
     Exception ex               = null;
     Connection con             = null;
-    String err = null;
     String chart = null;
     boolean newObj = false;
     try
@@ -573,12 +569,11 @@ public class WfSystemStatusHandler extends WfHandler
     Page page = BajaRenderingContext.getPage(context);
     String lHeader = null;
     String dest = null;
-    DataObject lColOrder = null;
     DataObject lTableData = null;
     boolean newObj = false;
     try
     {
-      String appsName = (String)page.getProperty("target");
+      String appsName = page.getProperty("target");
       String lBOBJkey;
       // Without a target on the page, the status-object key remembered from the last render is
       // reused. With a target, the key is rebuilt and remembered. If neither exists the key is
@@ -692,7 +687,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     BajaContext bc = BajaRenderingContext.getBajaContext(context);
     Page page = BajaRenderingContext.getPage(context);
 
-    ResourceBundle bundle = ResourceBundle.getBundle ("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", bc.getLocaleContext().getLocale());
     boolean gscEnabled = doesGSCExist(bc,page);
 
     // The agent-listener and control-queue entries are mutually exclusive: one is rendered exactly
@@ -860,8 +854,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
       }
     }
 
-    DataObject[] dobject = getMappedList(lBObj.getAppsName(), lBObj, context);
-    return dobject;
+    return getMappedList(lBObj.getAppsName(), lBObj, context);
   }
 
   /**
@@ -987,7 +980,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
 
   private static String getHrefUrl(String pageName1, String pAppName, BajaContext context,Page pPage,WfSystemStatus pBobj,String requestName)
   {
-    String url = BajaUtil.getServletContextPath(context, pageName1);
     Locale lLocale = context.getLocaleContext().getLocale();
     String functionName = null;
     ResourceBundle rb = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle",lLocale);
@@ -1120,8 +1112,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     // D_ACTIVE through D_ERRORED leave redPage null.
     int index = Integer.parseInt(event.getParameter(PAGE_CODE));
     String apps = page.getProperty("target");
-    String pageName = null;
-    String url = null;
     ArrayMap lProp = new ArrayMap(1);
     lProp.put("target", apps);
 
@@ -1161,11 +1151,8 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     Locale lLocale = context.getLocaleContext().getLocale();
     ResourceBundle rb = ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle",lLocale);
 
-    EventResult result = null;
     int index = Integer.parseInt(event.getParameter(UIX_TABLE +":selected"));
     String apps = page.getProperty("target");
-    String pageName = null;
-    String url = null;
     ArrayMap lProp = new ArrayMap();
     lProp.put("target", apps);
     // Turns a table row position back into a status-list index. Standalone tables have no mailer
@@ -1276,8 +1263,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     String mthdNm = "doGotoPurgePage";
 
     String apps = page.getProperty("target");
-    String pageName = null;
-    String url = null;
     ArrayMap lProp = new ArrayMap(1);
     lProp.put("target", apps);
     Page redPage = OAMHandler.setNavRoute(context,page,COMPLETED_ITEMS_PAGE_KEY,CF_PURGE,lProp);
@@ -1327,10 +1312,8 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
 
   private static String _getAppsNameFromUrl(RenderingContext context)
   {
-    String appsName = null;
     Page page = BajaRenderingContext.getPage(context);
-    appsName = (String) page.getProperty("target");
-    return appsName;
+    return page.getProperty("target");
   }
 
   private static String _getWIMChart(RenderingContext context,WfWorkItemMetrics wim)
@@ -1358,7 +1341,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     gd.mDrillDownLinks = new String[gd.mRows][gd.mColumns];
     gd.mShowLegend = true;
     gd.mLegendDrillDownLinks = new String[gd.mRows];
-    String pageName = null;
     String url = null;
     // Adds one drill-down link per bar. MAP_COUNT (4) must equal gd.mRows, and bar i links back to
     // this page with event gotoWITPage and pageCode i. The bar order active, deferred, suspended,
@@ -1366,7 +1348,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     for (int i=0;i< MAP_COUNT;i++)
 
     {
-       pageName = BajaUtil.getServletContextPath(bc, THIS_PAGE);
        ArrayMap lMap = new ArrayMap();
        lMap.put("target",PageUtil.getDecodedPageProperty(bc,page,"target"));
        ArrayMap lEventParams = new ArrayMap();
@@ -1381,8 +1362,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     gd.mO1Title = "";
     gd.mX = 390;
     gd.mY = 300;
-    String s = WfChartUtil.createGraph(bc, gd, page);
-    return s;
+    return WfChartUtil.createGraph(bc, gd, page);
   }
 
 
@@ -1391,7 +1371,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     BajaContext bc = BajaRenderingContext.getBajaContext(context);
     Page p = BajaRenderingContext.getPage(context);
     p = PageUtil.getDecodedPage(bc,p);
-    String appsName = (String)p.getProperty("target");
+    String appsName = p.getProperty("target");
     ResourceBundle bundle = ResourceBundle.getBundle ("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", bc.getLocaleContext().getLocale());
 
     GraphData gd = new GraphData();
@@ -1433,8 +1413,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     gd.mX = 400;
     gd.mY = 300;
 
-    String s = WfChartUtil.createGraph(bc, gd, p);
-    return s;
+    return WfChartUtil.createGraph(bc, gd, p);
   }
 
   private static boolean _needFreshData(RenderingContext context)
@@ -2016,7 +1995,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         String lMsg2 = rb.getString("WF_IKEY");
             String lMsg3 = rb.getString("WF_WI");
 
-        String lSpace = " ";
         // The resource texts are joined as they are, so a single quote or a brace in a translated
         // string is kept. For wit "T1" and key "42" the result reads
         // "<action> <work item> <type label>T1 <key label>42?".
@@ -2135,7 +2113,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         while (parameterNames.hasMoreElements()) {
             lKey = (String)parameterNames.nextElement();
             if (lKey.indexOf(":selected") >= 0) {
-                lSelected = (String)e.getParameter(lKey);
+                lSelected = e.getParameter(lKey);
                 break;
             }
         }
@@ -2145,8 +2123,7 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
         String lParamKey = lTableName + ":" + pParam + ":" + lSelected;
         if (_DEBUG)
             System.out.println("PARAM KEY: " + lParamKey);
-        String lParam = (String)e.getParameter(lParamKey);
-        return lParam;
+        return e.getParameter(lParamKey);
 
     }
 
@@ -2195,8 +2172,6 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
     int pageCode = Integer.parseInt(event.getParameter(PAGE_CODE));
     String lKey = (String)OAMHandler.getSessionObject(context,CURRENT_BOBJ);
     String lAppsName = page.getProperty("target");
-    String pageName = null;
-    String url = null;
     ArrayMap lProp = new ArrayMap();
     lProp.put("target",lAppsName);
 
@@ -2243,10 +2218,9 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
            SvcCompStatus lMlrStatus = (SvcCompStatus)lStatusTable.get(GSC_MAILER_STATUS_KEY);
            SvcCompStatus lALStatus = (SvcCompStatus)lStatusTable.get(GSC_AGENT_LISTENER_STATUS_KEY);
            SvcCompStatus lAllCompStatus = (SvcCompStatus)lStatusTable.get(GSC_ALL_STATUS_KEY);
-           String lAppsName = (String)PageUtil.getDecodedPageProperty(bc,page, "target");
+           String lAppsName = PageUtil.getDecodedPageProperty(bc,page, "target");
            String[][] list = lBObj.getStatusInfo();
            if (list!=null) {
-               int size = list.length;
 
                // Status-list rows are read by fixed position: 0 background engine, 1 mailer, 2
                // agent listener, 3 queue propagation, 4 purge, 5 control queue. These match the D_
@@ -2457,14 +2431,10 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
                                                         boolean[] pValues){
           Boolean lRender   = Boolean.FALSE;
           Boolean lDisable  = Boolean.TRUE;
-          DataObject retu = null;
-          Page page = BajaRenderingContext.getPage(context);
-          BajaContext bc = BajaRenderingContext.getBajaContext(context);
           // pValues is read in parallel with pFunctions and must be at least as long. A null
           // pValues marks every function hidden and disabled.
           int lSize = pFunctions.length;
           ArrayMap lDataMap = new  ArrayMap(lSize*2);
-          String lFunctions = "";
           for (int ii = 0; ii < lSize; ii++) {
             lRender = Boolean.FALSE;
             lDisable = Boolean.TRUE;
@@ -2477,12 +2447,10 @@ public static DataObject getDropDownData(RenderingContext context, String namesp
             // "WF_WORKFLOW.PURGE_D", hence a map capacity of twice the function count.
             lDataMap.put(pFunctions[ii] + "_R", lRender);
             lDataMap.put(pFunctions[ii] + "_D", lDisable);
-            lFunctions = lFunctions + " " + pFunctions[ii];
 
             System.out.println(pFunctions[ii] + "   " + lRender + " : " + lDisable);
           }
-          retu =  new DictionaryData(lDataMap);
-          return retu;
+          return new DictionaryData(lDataMap);
       }
 
 

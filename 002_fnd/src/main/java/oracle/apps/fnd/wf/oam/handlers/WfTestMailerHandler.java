@@ -159,8 +159,6 @@ public class WfTestMailerHandler extends WfHandler
     
     Boolean lRenderValErrMsg = Boolean.FALSE;
     String lValErrMsg = null;
-    Boolean lRenderSuccessMsg = Boolean.FALSE;
-    String lSuccessMsg = null;
     
     String lRole = null;
     
@@ -180,7 +178,7 @@ public class WfTestMailerHandler extends WfHandler
       
       // Create the test text. This gets passed into the test object.
       lMessage = (lRb.getString(TEST_TEXT_KEY));
-      Object[] names = { (String)lAppName };
+      Object[] names = { lAppName };
       // The resource text is a MessageFormat pattern and {0} receives the target application name.
       // A single quote in the text acts as MessageFormat quoting, not as a literal.
       MessageFormat fullHeader = new MessageFormat(lMessage);
@@ -235,7 +233,7 @@ public class WfTestMailerHandler extends WfHandler
         ArrayMap lProp = new ArrayMap(page.getProperties());
         
         // Build the URL for the back button
-        String lButtonUrl = PageUtil.generatePageURL(true, context, (String) page.getName(),
+        String lButtonUrl = PageUtil.generatePageURL(true, context, page.getName(),
                                       lProp, "gotToPreviousPage", null);  
         
         // Create an event result with the message and button
@@ -286,7 +284,6 @@ public class WfTestMailerHandler extends WfHandler
                                      String           name)
 
   {
-    String mthdNm = "getHeader";
     BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
     Page page = BajaRenderingContext.getPage(context);
     String lAppName = (page.getProperty("target"));
@@ -463,8 +460,7 @@ public class WfTestMailerHandler extends WfHandler
 
     // A value that is present but not a number throws NumberFormatException here, not the "Null
     // Component Id." exception.
-    int cid = Integer.parseInt(lCompId);
-    return cid;
+    return Integer.parseInt(lCompId);
   }
   
   
