@@ -163,7 +163,7 @@ public class WfEcxInEngObjQueue extends OAMBObjListGen
       
       //Enque Date
       if(input[2] != null && !"".equals(input[2])) { 
-        String cmprStr= (String)input[2];
+        String cmprStr= input[2];
         // "0" means no date limit, so no criterion is added. The bound is the date last stored by
         // setCheckDate, not this string.
         if(!(cmprStr.equals("0"))){
@@ -174,7 +174,7 @@ public class WfEcxInEngObjQueue extends OAMBObjListGen
       } 
       //Deque Date
       if(input[3] != null && !"".equals(input[3])) { 
-        String cmprStr= (String)input[3];
+        String cmprStr= input[3];
         if(!(cmprStr.equals("0"))){
           criteriaval++;
           sqlCriteria4 = new Criteria(criteriaval, "Q.DEQ_TIME", Types.DATE,  mDeqChkDate, getParamDateOperator(cmprStr));

@@ -257,7 +257,7 @@ public class WfEcxMsgQueue extends OAMBObjListGen
 
       //Enque Date
       if(input[4] != null && !"".equals(input[4])) {
-        String cmprStr= (String)input[4];
+        String cmprStr= input[4];
         // "0" means no date limit, so no criterion is added. The bound is the date last stored by
         // setCheckDate, not this string.
         if(!(cmprStr.equals("0"))){
@@ -269,7 +269,7 @@ public class WfEcxMsgQueue extends OAMBObjListGen
 
       //Deque Date
       if(input[5] != null && !"".equals(input[5])) {
-        String cmprStr= (String)input[5];
+        String cmprStr= input[5];
         if(!(cmprStr.equals("0"))){
           criteriaval++;
           sqlCriteria6 = new Criteria(criteriaval, "Q.DEQ_TIME", Types.DATE,  mDeqChkDate, getParamDateOperator(cmprStr));
