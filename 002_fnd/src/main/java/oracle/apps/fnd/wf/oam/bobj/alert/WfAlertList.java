@@ -134,7 +134,7 @@ public class WfAlertList {
     public void debugPrint(){
         if ( !isEmpty() ){
             for (int i=0; i< size(); i++) {
-                WfAlert tempObj = (WfAlert)get(i);
+                WfAlert tempObj = get(i);
                 tempObj.debugPrint();
             }
         }

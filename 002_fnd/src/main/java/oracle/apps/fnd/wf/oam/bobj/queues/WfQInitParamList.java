@@ -97,7 +97,7 @@ public class WfQInitParamList {
     public void debugPrint() {
         if(!isEmpty()) {
             for(int i=0;i<size();i++) {
-                WfQInitParam tempObj=(WfQInitParam)get(i);
+                WfQInitParam tempObj=get(i);
                 tempObj.debugPrint();
             }
         }

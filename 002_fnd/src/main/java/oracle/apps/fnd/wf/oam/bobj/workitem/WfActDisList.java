@@ -389,7 +389,7 @@ public class WfActDisList
 
           for (int i = 0; i < maxToPrint; i++)
           {
-              WfActDisElem temp = (WfActDisElem)get(i);
+              WfActDisElem temp = get(i);
               System.out.print(temp.getName() + "\t");
               System.out.print(temp.getCount() + "\t");
               System.out.print("\n");
