@@ -50,7 +50,7 @@ public class WfComplWorkItemList {
      */
     public ArrayList getList() {
         sortList();
-        return(ArrayList) m_list;
+        return m_list;
     }
 
     public String getAppsName() {
