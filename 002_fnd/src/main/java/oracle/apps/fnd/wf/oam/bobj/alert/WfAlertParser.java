@@ -65,7 +65,7 @@ public class WfAlertParser {
             parser.setValidationMode(false);
             fr = new FileReader(mFileName);
             parser.parse( new InputSource(fr) );
-            XMLDocument doc = (XMLDocument)parser.getDocument();
+            XMLDocument doc = parser.getDocument();
 
             // Every alert element anywhere in the document yields one WfAlert, even if it has none
             // of the known children, in which case all fields are null.
