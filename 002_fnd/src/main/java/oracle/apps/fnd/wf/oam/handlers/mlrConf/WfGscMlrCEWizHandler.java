@@ -99,7 +99,7 @@ public  class WfGscMlrCEWizHandler extends SvcCompBaseHandler {
             // State is cleared before reading ACTION. A null ACTION then throws, and the catch
             // turns that into an error page.
             cleanUpInternal(bc,page);
-            String lAction = (String) page.getProperty("ACTION");
+            String lAction = page.getProperty("ACTION");
             // Only "EDIT" returns to the previous page; any other action goes to the components
             // page.
             if (lAction.equals("EDIT")) {
@@ -226,7 +226,7 @@ public  class WfGscMlrCEWizHandler extends SvcCompBaseHandler {
 
     // This method is used to take the user to the service components page which generally is source page the comp wiz.
     private static  EventResult goToSvcComponentsPage(BajaContext bc, Page page, PageEvent e) {
-        String lAppsName = (String)page.getProperty("target");
+        String lAppsName = page.getProperty("target");
         ArrayMap lProp = new ArrayMap(1);
         // The "target" property is carried over so the components page opens for the same
         // application.
@@ -242,7 +242,7 @@ public  class WfGscMlrCEWizHandler extends SvcCompBaseHandler {
             int pCurrStationIndex, BajaContext bc, Page page, PageEvent e) throws Throwable
     {
         EventResult result=null;
-        String lAction = (String) page.getProperty("ACTION");
+        String lAction = page.getProperty("ACTION");
         // Each case saves the data of the step being left. Definition and details share one save,
         // and so do mail server and message generation. An index outside 0 to 7 returns null.
         switch(pCurrStationIndex) {
@@ -361,8 +361,8 @@ public static DataObject getHeaderData(RenderingContext context, String namespac
     if (DEBUG) System.out.println("In:"+ clNm + "." + mthdNm);
     BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
     Page page = BajaRenderingContext.getPage(context);
-    String lAppName =(String)PageUtil.getDecodedPageProperty(bajaContext, page, "target");
-    String lAction =(String)PageUtil.getDecodedPageProperty(bajaContext, page, "ACTION");
+    String lAppName =PageUtil.getDecodedPageProperty(bajaContext, page, "target");
+    String lAction =PageUtil.getDecodedPageProperty(bajaContext, page, "ACTION");
     Locale lLocale=bajaContext.getLocaleContext().getLocale();
     ResourceBundle rb=ResourceBundle.getBundle("oracle.apps.fnd.wf.oam.resources.WfResourceBundle", lLocale);
     ArrayMap lDataMap = new ArrayMap(1);
