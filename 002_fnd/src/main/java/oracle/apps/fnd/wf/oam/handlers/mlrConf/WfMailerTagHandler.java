@@ -204,7 +204,7 @@ public class WfMailerTagHandler
             int lStartIndex = 0;
             List rowList = lBObj.getList(lStartIndex,lBObj.size());
             dobject = getMappedList(lBObj, rowList, bajaContext, page);            
-            lTableData = (TableData)new TableData(dobject,lStartIndex,lBObj.size());            
+            lTableData = new TableData(dobject,lStartIndex,lBObj.size());            
             // The block size equals the list size, so all tags are shown in one block.
             lTableData.setBlockSize(lBObj.size());
             // The "no tags selected" flag is read once and then removed, so the message appears
