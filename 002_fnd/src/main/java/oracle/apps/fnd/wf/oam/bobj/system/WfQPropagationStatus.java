@@ -239,7 +239,7 @@ public class WfQPropagationStatus
     {
         // A null value becomes the literal text 'null', not SQL NULL. A quote is doubled, e.g. O'B
         // becomes 'O''B'.
-        return "'"+String.valueOf((Object)pValue).replace("'", "''")+"'";
+        return "'"+String.valueOf(pValue).replace("'", "''")+"'";
     }
     
     public static void main(String[] args)
