@@ -51,8 +51,7 @@ public class WfEcxInEngObjQueue extends OAMBObjListGen
     if(lSortCol >= 1){
       lSortColumn =  String.valueOf(getSortAttrib()) ;
     }
-    String returnObject = getSql(lSortColumn, lOrderBy);
-    return returnObject;
+    return getSql(lSortColumn, lOrderBy);
   }
 
   /**

@@ -45,8 +45,7 @@ public class WfEcxMsgQueue extends OAMBObjListGen
     if(lSortCol >= 1){
       lSortColumn =  String.valueOf(getSortAttrib()) ;
     }
-    String returnObject = getSql(lSortColumn, lOrderBy);
-    return returnObject;
+    return getSql(lSortColumn, lOrderBy);
   }
 
   /**
