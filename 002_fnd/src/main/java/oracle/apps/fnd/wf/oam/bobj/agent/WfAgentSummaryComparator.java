@@ -32,8 +32,6 @@ public class WfAgentSummaryComparator implements Comparator{
    */
   public int compare(Object o1, Object o2){
 
-	final String mthdNm = "compare";
-
     int retu = 0;
 
     WfAgentSummary lIAS1 = (WfAgentSummary)o1;

@@ -35,8 +35,6 @@ public class WfEcxInEngObjQComparator implements Comparator{
    */
   public int compare(Object o1, Object o2){
 
-	final String mthdNm = "compare";
-
     int retu = 0;
     WfEcxInEngObjQComponent lAp1 = (WfEcxInEngObjQComponent)o1;
     WfEcxInEngObjQComponent lAp2 = (WfEcxInEngObjQComponent)o2;

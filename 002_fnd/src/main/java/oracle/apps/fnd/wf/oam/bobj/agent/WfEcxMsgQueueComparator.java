@@ -44,7 +44,6 @@ public class WfEcxMsgQueueComparator implements Comparator
 
   public int compare(Object o1, Object o2) 
   {
-    final String mthdNm = "compare";
    
     int retu = 0;
       

@@ -38,7 +38,6 @@ public class WfEventTQueueComparator implements Comparator {
     }
 
     public int compare( Object o1, Object o2 ) {
-        String mthdNm = "compare";
 
         int retu = 0;
 

@@ -27,7 +27,6 @@ public class WfAlertComparator implements Comparator {
      * chosen at construction is compared, so alerts equal on it sort as equal.
      */
     public int compare( Object o1, Object o2 ) {
-        String mthdNm="compare";
         int retu = 0;
         WfAlert lIAS1 = (WfAlert) o1;
         WfAlert lIAS2 = (WfAlert) o2;

@@ -32,7 +32,6 @@ public class WfJobComparator implements Comparator
 
   public int compare(Object o1, Object o2)
   {
-        String mthdNm = "compare";
         int retu = 0 ;
         // Arguments that are not WfJob throw ClassCastException.
         WfJob lADE1 = (WfJob)o1;

@@ -243,7 +243,6 @@ public class WfMailerTagList  {
     }
 
     public int compare(Object pO1, Object pO2) {
-      String mthdNm = "compare";
       int retu = 0;
       WfMailerTag lIAS1 = (WfMailerTag)pO1;
       WfMailerTag lIAS2 = (WfMailerTag)pO2;

@@ -31,7 +31,6 @@ public class WfComplWorkItemComparator implements Comparator {
      */
     public int compare(Object o1, Object o2) {
 
-        String mthdNm = "compare";
         int st1, st2;
         int retu = 0;
         WfComplWorkItem lCWI1 = (WfComplWorkItem)o1;

@@ -35,7 +35,6 @@ public class WfQPropComparator implements Comparator {
    * Both arguments must be WfQElem objects, or the casts throw ClassCastException.
    */
   public int compare(Object o1, Object o2) {
-    final String mthdNm="compare";
     int retu=0;
     // cast are safe. since both the aruments are of the same type.
     WfQElem lADE1 =(WfQElem)o1;

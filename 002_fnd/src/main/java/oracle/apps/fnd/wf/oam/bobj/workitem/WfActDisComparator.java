@@ -33,7 +33,6 @@ public class WfActDisComparator implements Comparator {
    * compares activity display names, not labels.
    */
   public int compare(Object o1, Object o2) {
-    String mthdNm="compare";
     int retu=0;
       WfActDisElem lADE1 = (WfActDisElem)o1;
       WfActDisElem lADE2 = (WfActDisElem)o2;

@@ -37,8 +37,6 @@ public class WfAllWorkItemComparator implements Comparator {
     */
    public int compare(Object o1, Object o2) {
 
-      String mthdNm = "compare";
-
       int retu = 0;
 
       WfAllStatDisElem lCWI1 = (WfAllStatDisElem) o1;

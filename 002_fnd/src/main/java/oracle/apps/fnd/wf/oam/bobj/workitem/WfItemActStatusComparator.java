@@ -40,7 +40,6 @@ public class WfItemActStatusComparator implements Comparator{
      * @return int Indicates if the first object is less than, equal or greater than the second
      */
     public int compare(Object o1, Object o2){
-	String mthdNm = "compare";
 	// returns a negative integer, zero, or a positive integer as the first argument
 	// is less than, equal to, or greater than the second.
 	int retu = 0;
