@@ -306,7 +306,6 @@ public  class WfGscMlrCEWizHandler extends SvcCompBaseHandler {
         Page page = BajaRenderingContext.getPage(context);
         // The page is decoded before the train is read, so its properties can be used.
         page = PageUtil.getDecodedPage(bc, page); // retrives the decrypted page.
-        DataObject rootData = new DictionaryData(); // empty record list for the navigator.
         TrainNavigator lTN = getTrainState(bc, page);
         return lTN.getDOTrainNavIndexes(context, namespaceURI, name);
     }

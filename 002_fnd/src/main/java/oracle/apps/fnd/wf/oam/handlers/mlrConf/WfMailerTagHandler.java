@@ -186,8 +186,6 @@ public class WfMailerTagHandler
         DataObject lColOrder = null;
         TableData lTableData = null;
         Page page = null;
-        ArrayMap renderMap = null;
-        boolean dataExists = true;
         String lNoTagSelMsg = null;
         Boolean lRenderNoTagSelMsg = Boolean.FALSE;
         BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
