@@ -320,7 +320,6 @@ public class WfBgEngine extends WfJob
 
       st = new StringTokenizer(lstr, ",");
       lCount = 0;
-      boolean lEndDateFound = false;
       while (st.hasMoreTokens())
       {
         String ltoken = st.nextToken().trim();
