@@ -1,6 +1,5 @@
 package oracle.apps.fnd.wf.oam.stdalone;
 
-import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Locale;
 import java.util.ResourceBundle;
@@ -202,12 +201,10 @@ public final class wfmLogin {
     sess.invalidate();
   }//if
   sess = bc.getServletRequest().getSession(true);
-  String     sessId= null;
   EventResult result=null;
   Exception e= null;
     //Always check whether we have a new session id
     if (sess != null) {
-       sessId = sess.getId();
        //This will ensure that we have set the WF_STANDALONE attribute in the session
        WfHandler.setAttribute(sess,"WF_STANDALONE",Boolean.TRUE);
        Logger.println("WF_STANDALONE: " + WF_STANDALONE,0);
@@ -238,10 +235,9 @@ public final class wfmLogin {
 
     //START DB CONNECTION HANDLING
     
-    Connection lConn=null;
     boolean gotConnection =true;
     try{
-      lConn=oracle.apps.fnd.oam.servlet.ui.handlers.gsc.stdalone.DBConnection.createNewConnection(bc,lUserName,lPassword,lConnectionString);
+      oracle.apps.fnd.oam.servlet.ui.handlers.gsc.stdalone.DBConnection.createNewConnection(bc,lUserName,lPassword,lConnectionString);
     }catch(ClassNotFoundException e1){
        gotConnection=false;
        Logger.println(_WFLOGIN,e1,3);
