@@ -31,7 +31,6 @@ public class wfmPageFlowEngine extends TrivialPageFlowEngine
   protected Page getPage(BajaContext context, Page sourcePage, PageEvent event, EventResult result) throws PageEventException
   {
     boolean exist_event = false;
-    Hashtable ht = null;
 
     // 1. get the forwardevent from the sourcePage
     PageEvent event_value = sourcePage.getPropertyAsEvent(sourcePage, "forwardevent");
@@ -197,7 +196,6 @@ public class wfmPageFlowEngine extends TrivialPageFlowEngine
   protected Page OLD_getPage(BajaContext context, Page sourcePage, PageEvent event, EventResult result) throws PageEventException
   {
     boolean exist_event = false;
-    Hashtable ht = null;
 
     // 1. get the forwardevent from the sourcePage
     PageEvent event_value = sourcePage.getPropertyAsEvent(sourcePage, "forwardevent");
