@@ -23,8 +23,8 @@ public class WfQPropComparator implements Comparator {
   public WfQPropComparator(int pAttribId) {
     // Ids outside 0..5 (WfQElem.COL_MIN..COL_MAX) fall back to 0, the queue name. Because of this,
     // the default branch is never reached.
-    if(pAttribId<0 || pAttribId>5) {
-      m_compAttrib=0;
+    if(pAttribId<WfQElem.COL_MIN || pAttribId>WfQElem.COL_MAX) {
+      m_compAttrib=WfQElem.COL_QNAME;
     }
     else {
       m_compAttrib=pAttribId;
@@ -43,22 +43,22 @@ public class WfQPropComparator implements Comparator {
     // The case numbers match WfQElem's COL_ constants: 0 queue name, 1 destination, 2 process
     // name, 3 enabled, 4 last error date, 5 last error message.
     switch (m_compAttrib) {
-      case 0:
+      case WfQElem.COL_QNAME:
         retu =  JavaUtil.compare(lADE1.getQName(), lADE2.getQName());
         break;
-      case 1:
+      case WfQElem.COL_DEST:
         retu = JavaUtil.compare(lADE1.getDestination(), lADE2.getDestination());
         break;
-      case 2:
+      case WfQElem.COL_PROC_NAME:
         retu = JavaUtil.compare(lADE1.getProcessName(), lADE2.getProcessName());
         break;
-      case 3:
+      case WfQElem.COL_ENABLED:
         retu = JavaUtil.compare(lADE1.getEnabled(), lADE2.getEnabled());
         break;
-      case 4:
+      case WfQElem.COL_LAST_ERR_DATE:
         retu = JavaUtil.compare(lADE1.getLastErrDate(), lADE2.getLastErrDate());
         break;
-      case 5:
+      case WfQElem.COL_LAST_ERR_MSG:
         retu = JavaUtil.compare(lADE1.getLastErrMesg(), lADE2.getLastErrMesg());
         break;
       default:
