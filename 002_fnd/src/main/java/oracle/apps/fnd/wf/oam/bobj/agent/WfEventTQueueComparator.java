@@ -31,8 +31,8 @@ public class WfEventTQueueComparator implements Comparator {
     
     public void setComparator( int pAttribId ) {
         // Only attributes 1 to 10 are sortable.
-        if( pAttribId >= 1 &&
-            pAttribId <= 10 ) {
+        if( pAttribId >= WfEventTQueueComponent.MIN_ATTRIB_INDEX &&
+            pAttribId <= WfEventTQueueComponent.MAX_ATTRIB_INDEX ) {
             m_compAttrib = pAttribId;
         }
     }
@@ -48,25 +48,25 @@ public class WfEventTQueueComparator implements Comparator {
         // Case numbers match the select-list positions in WfEventTQueue. Text columns pass true as
         // the third argument. The send date uses the two-argument compare.
         switch( m_compAttrib ) {
-            case 1:        retu = JavaUtil.compare(lAp1.sEventName, lAp2.sEventName, true);
+            case WfEventTQueueComponent.EVENT_NAME:        retu = JavaUtil.compare(lAp1.sEventName, lAp2.sEventName, true);
 	    									break;
-            case 2:            retu = JavaUtil.compare(lAp1.sEventKey, lAp2.sEventKey, true);
+            case WfEventTQueueComponent.EVENT_KEY:            retu = JavaUtil.compare(lAp1.sEventKey, lAp2.sEventKey, true);
 	    									break;
-	    case 3:  retu = JavaUtil.compare(lAp1.sCorrelationId, lAp2.sCorrelationId, true);
+	    case WfEventTQueueComponent.CORRELATION_ID:  retu = JavaUtil.compare(lAp1.sCorrelationId, lAp2.sCorrelationId, true);
 	    								        break;
-	    case 4:           retu = JavaUtil.compare(lAp1.sParameters, lAp2.sParameters, true);
+	    case WfEventTQueueComponent.PARAMETERS:           retu = JavaUtil.compare(lAp1.sParameters, lAp2.sParameters, true);
 	    									break;
-	    case 5:      retu = JavaUtil.compare(lAp1.sFromSystem, lAp2.sFromSystem, true);
+	    case WfEventTQueueComponent.FROM_SYSTEM:      retu = JavaUtil.compare(lAp1.sFromSystem, lAp2.sFromSystem, true);
 	    									break;
-	    case 6:                retu = JavaUtil.compare(lAp1.sToSystem, lAp2.sToSystem, true);
+	    case WfEventTQueueComponent.TO_SYSTEM:                retu = JavaUtil.compare(lAp1.sToSystem, lAp2.sToSystem, true);
 	    									break;
-            case 7:         retu = JavaUtil.compare(lAp1.sSendDate,lAp2.sSendDate);
+            case WfEventTQueueComponent.SEND_DATE:         retu = JavaUtil.compare(lAp1.sSendDate,lAp2.sSendDate);
 	    									break;
-	    case 8:         retu = JavaUtil.compare(lAp1.sErrorMsg,lAp2.sErrorMsg, true);
+	    case WfEventTQueueComponent.ERROR_MSG:         retu = JavaUtil.compare(lAp1.sErrorMsg,lAp2.sErrorMsg, true);
 	    									break;
-	    case 9:         retu = JavaUtil.compare(lAp1.sErrorStack,lAp2.sErrorStack, true);
+	    case WfEventTQueueComponent.ERROR_STACK:         retu = JavaUtil.compare(lAp1.sErrorStack,lAp2.sErrorStack, true);
 	    									break; 
-	    case 10:        retu = JavaUtil.compare(lAp1.sMessageState,lAp2.sMessageState, true);
+	    case WfEventTQueueComponent.MESSAGE_STATE:        retu = JavaUtil.compare(lAp1.sMessageState,lAp2.sMessageState, true);
 	    									break;
 
         }
