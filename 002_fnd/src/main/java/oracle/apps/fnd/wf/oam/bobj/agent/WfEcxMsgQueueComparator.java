@@ -38,7 +38,7 @@ public class WfEcxMsgQueueComparator implements Comparator
   {
     // Values outside 1 to 16 are ignored and keep the previous attribute. A new comparator given
     // such a value stays at 0.
-    if (pAttribId >= 1 && pAttribId <= 16)
+    if (pAttribId >= WfEcxMsgQueueComponent.MIN_ATTRIB_INDEX && pAttribId <= WfEcxMsgQueueComponent.MAX_ATTRIB_INDEX)
       m_compAttrib = pAttribId;
   }
 
@@ -54,69 +54,69 @@ public class WfEcxMsgQueueComparator implements Comparator
     // With attribute 0 no case matches, so every pair compares as equal and the order is left to
     // the sort that calls this.
     switch (m_compAttrib) {
-      case 1:
+      case WfEcxMsgQueueComponent.MESSAGE_TYPE:
         //Message Type
          String lStr1 = lAp1.sMessageType;
          String lStr2 = lAp2.sMessageType;
         retu = JavaUtil.compare(lStr1, lStr2, true);
         break;
-      case 2:
+      case WfEcxMsgQueueComponent.MESSAGE_STANDARD:
         // Message Standard
         retu = JavaUtil.compare(lAp1.sMessageStandard, lAp2.sMessageStandard, true); 
         break;
-      case 3:
+      case WfEcxMsgQueueComponent.TRANSACTION_TYPE:
         // Transaction Type
         retu = JavaUtil.compare(lAp1.sTransactionType, lAp2.sTransactionType, true);
         break;
-      case 4:
+      case WfEcxMsgQueueComponent.TRANSACTION_SUBTYPE:
         //Transaction Subtype
         retu = JavaUtil.compare(lAp1.sTransactionSubType, lAp2.sTransactionSubType, true);
         break;
-      case 5:
+      case WfEcxMsgQueueComponent.DOCUMENT_NUMBER:
         // Document Number
         retu = JavaUtil.compare(lAp1.sDocumentNumber, lAp2.sDocumentNumber, true);
         break;        
-      case 6:
+      case WfEcxMsgQueueComponent.PARTY_ID:
         //PartyId
         retu = JavaUtil.compare(lAp1.sPartyId, lAp2.sPartyId, true);
         break;
-      case 7:
+      case WfEcxMsgQueueComponent.PARTY_SITE_ID:
         //PartySite Id
         retu = JavaUtil.compare(lAp1.sPartySiteId, lAp2.sPartySiteId, true);
         break;
-      case 8: 
+      case WfEcxMsgQueueComponent.PARTY_TYPE: 
         //PartyType
         retu = JavaUtil.compare(lAp1.sPartyType, lAp2.sPartyType, true);
         break;
-      case 9:
+      case WfEcxMsgQueueComponent.PROTOCOL_TYPE:
         //Protocol Type
         retu = JavaUtil.compare(lAp1.sProtocolType, lAp2.sProtocolType, true);
         break;
-      case 10:
+      case WfEcxMsgQueueComponent.PROTOCOL_ADDRESS:
         //Protocol Address
         retu = JavaUtil.compare(lAp1.sProtocolAddress, lAp2.sProtocolAddress, true);
         break;
-      case 11:
+      case WfEcxMsgQueueComponent.ATTRIBUTE_1:
         // ATTRIBUTE1
         retu = JavaUtil.compare(lAp1.sAttribute1, lAp2.sAttribute1, true);
         break;
-      case 12:
+      case WfEcxMsgQueueComponent.ATTRIBUTE_2:
         //ATTRIBUTE2
         retu = JavaUtil.compare(lAp1.sAttribute2, lAp2.sAttribute2, true);
         break;
-      case 13:
+      case WfEcxMsgQueueComponent.ATTRIBUTE_3:
         //ATRIBUTE3
         retu = JavaUtil.compare(lAp1.sAttribute3, lAp2.sAttribute3, true);
         break;
-      case 14:
+      case WfEcxMsgQueueComponent.ATTRIBUTE_4:
         // ATRIBUTE4
         retu = JavaUtil.compare(lAp1.sAttribute4, lAp2.sAttribute4, true);
         break;
-      case 15:
+      case WfEcxMsgQueueComponent.ATTRIBUTE_5:
         //ATRIBUTE5
         retu = JavaUtil.compare(lAp1.sAttribute5, lAp2.sAttribute5, true);
         break;
-      case 16:
+      case WfEcxMsgQueueComponent.MESSAGE_STATE:
         //Message State
         retu = JavaUtil.compare(lAp1.sMessageState, lAp2.sMessageState, true);
         break;
