@@ -56,9 +56,7 @@ public class WfEcxMsgQueueComparator implements Comparator
     switch (m_compAttrib) {
       case WfEcxMsgQueueComponent.MESSAGE_TYPE:
         //Message Type
-         String lStr1 = lAp1.sMessageType;
-         String lStr2 = lAp2.sMessageType;
-        retu = JavaUtil.compare(lStr1, lStr2, true);
+        retu = JavaUtil.compare(lAp1.sMessageType, lAp2.sMessageType, true);
         break;
       case WfEcxMsgQueueComponent.MESSAGE_STANDARD:
         // Message Standard
