@@ -46,7 +46,7 @@ public class WfAllWorkItemComparator implements Comparator {
 
                // SORT ON NAME
                // Sort on display name of item type
-         case 0 :
+         case WfAllStatDisElem.COL_WIT :
             // Uses natural String order, so uppercase sorts before lowercase. If either display
             // name is null, compareTo throws NullPointerException, for example for elements built
             // by retrieveAllStatusCount.
@@ -56,7 +56,7 @@ public class WfAllWorkItemComparator implements Comparator {
             break;
 
                // SORT ON COUNT
-         case 1 :
+         case WfAllStatDisElem.COL_CT :
             {
                // Which count getCount reports is decided by WfAllStatDisElem.
                int st1 = lCWI1.getCount();
