@@ -97,7 +97,7 @@ public class WfGscMlrParamsHandler extends SvcCompParamsHandler {
 			boolean lIsReplyToValid = true;
 			// REPLYTO is checked only on station index 3, and only for the presence of an '@'. A
 			// missing REPLYTO entry skips the check and counts as valid.
-			if (lCurrStationIndex == 3) {
+			if (lCurrStationIndex == D_STEP_MESSGEN) {
 				SvcComponentParamValEO lRT = (SvcComponentParamValEO) nt
 						.get("REPLYTO");
 				String lReplyTo = null;
