@@ -366,17 +366,17 @@ public class WfAgentListener extends WfJob
 
   public static boolean isVersionAtLeast(String pVersion, String pMin)
   {
-    String[] lV = pVersion.split("\\.");
-    String[] lM = pMin.split("\\.");
-    for (int i = 0; i < lM.length; i++)
+    String[] lVersionParts = pVersion.split("\\.");
+    String[] lMinParts = pMin.split("\\.");
+    for (int i = 0; i < lMinParts.length; i++)
     {
-      String lS = i < lV.length ? lV[i] : "";
-      int lA = 0;
-      for (int j = 0; j < lS.length() && Character.isDigit(lS.charAt(j)); j++)
-        lA = lA * 10 + (lS.charAt(j) - '0');
-      int lB = Integer.parseInt(lM[i]);
-      if (lA != lB)
-        return lA > lB;
+      String lPart = i < lVersionParts.length ? lVersionParts[i] : "";
+      int lVersionNum = 0;
+      for (int j = 0; j < lPart.length() && Character.isDigit(lPart.charAt(j)); j++)
+        lVersionNum = lVersionNum * 10 + (lPart.charAt(j) - '0');
+      int lMinNum = Integer.parseInt(lMinParts[i]);
+      if (lVersionNum != lMinNum)
+        return lVersionNum > lMinNum;
     }
     return true;
   }
