@@ -412,8 +412,7 @@ public class WfJob implements WfJobConstants
   protected String getSqlForInitForEdit()
   {
     // Interval and what come back upper-cased.
-    String  lstmt  = "SELECT next_date, upper(interval), upper(what) FROM wf_all_jobs WHERE job = :1";
-    return lstmt;
+    return "SELECT next_date, upper(interval), upper(what) FROM wf_all_jobs WHERE job = :1";
   }
 
   protected String getSqlForInterval()
@@ -421,21 +420,18 @@ public class WfJob implements WfJobConstants
     // :1 is the job, and :2 to :6 become the arguments of the stored interval call, so the job
     // number is bound twice. Example: job 123 with 1 day, 2 hours and 30 minutes gives
     // Wf_Setup.JobNextRunDate(123,1,2,30,0).
-    String lstmt2 = "begin DBMS_JOB.Interval(job=>:1, interval=>'Wf_Setup.JobNextRunDate('||to_char(:2)||','||to_char(:3)||','||to_char(:4)||','||to_char(:5)||','||to_char(:6)||')' ); end;";
-    return lstmt2;
+    return "begin DBMS_JOB.Interval(job=>:1, interval=>'Wf_Setup.JobNextRunDate('||to_char(:2)||','||to_char(:3)||','||to_char(:4)||','||to_char(:5)||','||to_char(:6)||')' ); end;";
   }
 
   protected String getSqlForRun()
   {
-    String lstmt3 = "begin DBMS_JOB.Run(job=>:1); end;";
-    return lstmt3;
+    return "begin DBMS_JOB.Run(job=>:1); end;";
   }
 
   protected String getSqlForNextDate()
   {
     // A null in :2 makes nvl fall back to sysdate, so the job is scheduled for now.
-    String lstmt4 = "begin DBMS_JOB.Next_Date(job=> :1, next_date=>nvl(to_date(:2 , :3 ), sysdate) ); end;";
-    return lstmt4;
+    return "begin DBMS_JOB.Next_Date(job=> :1, next_date=>nvl(to_date(:2 , :3 ), sysdate) ); end;";
   }
 
   /**

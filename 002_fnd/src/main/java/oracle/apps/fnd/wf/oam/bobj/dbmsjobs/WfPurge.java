@@ -265,8 +265,7 @@ public class WfPurge extends  WfJob
   // -----------------------------------------------------------------
   protected String getSqlForWhat()
   {
-    String lstmt = "begin DBMS_JOB.What(?, ?); end;";
-    return lstmt;
+    return "begin DBMS_JOB.What(?, ?); end;";
   }
 
 
