@@ -359,7 +359,6 @@ public class WfEcxMsgQueue extends OAMBObjListGen
    */
   public static String getXMLSql(String qTable)
   {
-    String sSql = "Select Q.user_data.payload from "+qTable+" Q where Q.msg_id = :1";
-    return sSql;
+    return "Select Q.user_data.payload from "+qTable+" Q where Q.msg_id = :1";
   }
 }

@@ -109,8 +109,7 @@ public class WfQInitParamList {
     private String getSQL() {
         // The two names are bound to :1 and :2. upper(name) makes the match ignore case only while
         // the bound values are upper case, as the constants are.
-        String lQuery= "select name, value, description from v$parameter "+ "where upper(name) in (:1, :2)";
-        return lQuery;
+        return "select name, value, description from v$parameter "+ "where upper(name) in (:1, :2)";
     }
   
     // query the Database for init parameters.
