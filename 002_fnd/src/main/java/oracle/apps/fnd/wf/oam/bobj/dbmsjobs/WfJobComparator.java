@@ -20,9 +20,9 @@ public class WfJobComparator implements Comparator
   public WfJobComparator(int pAttribId)
   {
     // Any id outside 0 to 2 falls back to COL_JOB, so the default branch below is never reached.
-    if ((pAttribId < 0) || (pAttribId > 2))
+    if ((pAttribId < WfJobConstants.COL_MIN) || (pAttribId > WfJobConstants.COL_MAX))
     {
-      m_compAttrib = 0;
+      m_compAttrib = WfJobConstants.COL_JOB;
     }
     else
     {

@@ -26,8 +26,8 @@ public interface WfJobConstants
   final static int  COL_WHAT        = 2;  // Column for table display
 
   /**
-   * COL_MIN and COL_MAX bound the column indexes. WfJobComparator checks the literal range 0 to 2,
-   * so adding a column means changing both.
+   * COL_MIN and COL_MAX bound the column indexes. WfJobComparator and WfJobList.setSort check this
+   * range, so adding a column means moving COL_MAX.
    */
   final static int  COL_MIN = COL_JOB;
   final static int  COL_MAX = COL_WHAT;

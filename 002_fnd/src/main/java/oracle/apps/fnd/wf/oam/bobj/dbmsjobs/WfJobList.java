@@ -75,7 +75,7 @@ public class WfJobList implements WfJobConstants
    */
   public void setSort(int pAttrib, boolean pIsAscending)
   {
-    if (pAttrib >= 0 && pAttrib <= 2)
+    if (pAttrib >= COL_MIN && pAttrib <= COL_MAX)
     {
       m_sortAttrib = pAttrib;
       m_sortOrder = pIsAscending;
