@@ -74,7 +74,7 @@ public class WfQPropagationList {
   {
     // An out-of-range attribute is ignored. The current order is also kept, even if pIsAscending
     // differs.
-    if (pAttrib >= 0 && pAttrib <= 5)
+    if (pAttrib >= WfQElem.COL_MIN && pAttrib <= WfQElem.COL_MAX)
     {
       this.m_sortAttrib = pAttrib;
       this.m_sortOrder = pIsAscending;

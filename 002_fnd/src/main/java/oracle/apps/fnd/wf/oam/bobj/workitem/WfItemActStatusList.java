@@ -1042,7 +1042,7 @@ public class WfItemActStatusList
   {
     // Only attributes 0 to 5 are accepted. Any other value leaves both the attribute and the order
     // as they were.
-    if (pAttrib >=0 && pAttrib <= 5)
+    if (pAttrib >=WfItemActStatus.COL_MIN_VAL && pAttrib <= WfItemActStatus.COL_MAX_VAL)
     {
       mSortAttrib = pAttrib;
       mSortOrder = pIsAscending;
