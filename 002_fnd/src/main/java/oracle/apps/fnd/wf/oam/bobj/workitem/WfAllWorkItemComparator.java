@@ -37,8 +37,6 @@ public class WfAllWorkItemComparator implements Comparator {
     */
    public int compare(Object o1, Object o2) {
 
-      String mthdNm = "compare";
-
       int retu = 0;
 
       WfAllStatDisElem lCWI1 = (WfAllStatDisElem) o1;
@@ -48,7 +46,7 @@ public class WfAllWorkItemComparator implements Comparator {
 
                // SORT ON NAME
                // Sort on display name of item type
-         case 0 :
+         case WfAllStatDisElem.COL_WIT :
             // Uses natural String order, so uppercase sorts before lowercase. If either display
             // name is null, compareTo throws NullPointerException, for example for elements built
             // by retrieveAllStatusCount.
@@ -58,7 +56,7 @@ public class WfAllWorkItemComparator implements Comparator {
             break;
 
                // SORT ON COUNT
-         case 1 :
+         case WfAllStatDisElem.COL_CT :
             {
                // Which count getCount reports is decided by WfAllStatDisElem.
                int st1 = lCWI1.getCount();
