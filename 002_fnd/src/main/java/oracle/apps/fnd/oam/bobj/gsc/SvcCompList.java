@@ -209,7 +209,7 @@ public class SvcCompList extends SvcComponentsVO
 
      for (int i = 0; i < size(); i++)
      {
-       debugPrint((SvcComponentEO)this.get(i));
+       debugPrint(this.get(i));
      }
 
      if (DEBUG)

@@ -69,7 +69,7 @@ public class SvcCompParamValList extends SvcComponentParamValsVO
 
     for (int i = 0; i < size(); i++)
     {
-      SvcComponentParamValEO lEO = (SvcComponentParamValEO)this.get(i);
+      SvcComponentParamValEO lEO = this.get(i);
       String lKey = lEO.getParameterName();
 
       if (! JavaUtil.isNullOrEmpty(lKey))
@@ -242,7 +242,7 @@ public class SvcCompParamValList extends SvcComponentParamValsVO
 
      for (int i = 0; i < size(); i++)
      {
-       debugPrint((SvcComponentParamValEO)this.get(i));
+       debugPrint(this.get(i));
      }
 
      if (DEBUG)
