@@ -112,7 +112,7 @@ public class GscWfBaseHandler extends OAMHandler
        try
        {
          Logger.println("Attempting To check if GSC IS ENABLED ", 0);
-         String lAppsName = (String) page.getProperty("target");
+         String lAppsName = page.getProperty("target");
          Connection lCon = getAppsDatabaseConnection(bc, lAppsName);  
          try
          {
@@ -297,7 +297,7 @@ public class GscWfBaseHandler extends OAMHandler
      {  
         String lUserName = null;
         HttpServletRequest lreq = 
-                           ((HttpServletRequest) pContext.getServletRequest());
+                           pContext.getServletRequest();
         if (lreq  != null)
         { 
            lUserName = lreq.getRemoteUser();
