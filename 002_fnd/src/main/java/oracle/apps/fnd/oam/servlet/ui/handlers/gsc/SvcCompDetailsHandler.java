@@ -89,7 +89,7 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
     try
     {
       ArrayMap lProp = new ArrayMap();
-      String lAppsName = (String) page.getProperty("target");
+      String lAppsName = page.getProperty("target");
       SvcComponentEO lEO = getBObj(context, page);
 
       lProp.put("target", lAppsName);
@@ -203,7 +203,7 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
                                                  Page page, int pConcQueueID, int pAppID) throws Exception
   {
     int retu = -1;
-    String lAppsName = (String) PageUtil.getDecodedPageProperty(bc, page,
+    String lAppsName = PageUtil.getDecodedPageProperty(bc, page,
                          "target");
 
   final Connection lCon = OAMHandler.getAppsDatabaseConnection(bc, lAppsName);
@@ -263,9 +263,9 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
 
     Logger.println("In:"+clNm+"."+mthdNm, 0);
     String lEventName = event.getParameter("sc_action");
-    String lCompId = (String) PageUtil.getDecodedPageProperty( context, page,
+    String lCompId = PageUtil.getDecodedPageProperty( context, page,
                                  "id" );
-    String lCompType = (String) PageUtil.getDecodedPageProperty( context, page,
+    String lCompType = PageUtil.getDecodedPageProperty( context, page,
                                  "type" );
 
     result = SvcCompBaseHandler.doActionInternal(context, page, event,
@@ -300,11 +300,11 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
     if( result != null ) return result;
 
     // Only target is decoded here; type and id are forwarded exactly as stored on the page.
-    String lType = (String) page.getProperty("type");
+    String lType = page.getProperty("type");
 
-    String lId = (String) page.getProperty("id");
+    String lId = page.getProperty("id");
 
-    String lAppsName = (String)
+    String lAppsName =
         PageUtil.getDecodedPageProperty( context, page,
                                          "target" );
 
@@ -383,7 +383,7 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
    BajaContext bajaContext = BajaRenderingContext.getBajaContext(context);
    Page page = BajaRenderingContext.getPage(context);
 
-   String lAppName = (String) page.getProperty( "target" );
+   String lAppName = page.getProperty( "target" );
 
    String lHeader = BajaUtil.getResourceBundleString("SC_COMP_DETAILS_HEADER",
                                    "oracle.apps.fnd.oam.resources.SvcCompResourceBundle",
@@ -506,7 +506,7 @@ return dd;
    ArrayMap lMap = new ArrayMap(1);
    BajaContext bc = BajaRenderingContext.getBajaContext(context);
     Page page = BajaRenderingContext.getPage(context);
-    String lCompType = (String) PageUtil.getDecodedPageProperty( bc, page,
+    String lCompType = PageUtil.getDecodedPageProperty( bc, page,
                                   "type" );
     try
     {
@@ -608,7 +608,7 @@ return dd;
     Locale l = pBc.getLocaleContext().getLocale();
 
 
-    String lAppsName = (String)PageUtil.
+    String lAppsName = PageUtil.
       getDecodedPageProperty( pBc,  pPage,  "target" );
 
     final int lid = getComponentID( pBc, pPage );

@@ -133,7 +133,7 @@ import oracle.cabo.ui.data.DictionaryData;
       // A page reload forces a fresh query even when a cached list exists.
       if ((lBObj == null) || isPageReloaded(pBc))
       {
-        String lAppsName = (String) pPage.getProperty("target");
+        String lAppsName = pPage.getProperty("target");
 
         Connection lCon = getAppsDatabaseConnection(pBc, lAppsName);  
         try
@@ -190,7 +190,7 @@ import oracle.cabo.ui.data.DictionaryData;
       // when no cached list is found.
       if (lBObj == null)
       {
-        String lAppsName = (String) pPage.getProperty("target");
+        String lAppsName = pPage.getProperty("target");
 
         Connection lCon = getAppsDatabaseConnection(pBc, lAppsName);  
         try
