@@ -36,9 +36,7 @@ public class OAMLoginHandler
   
   private static OAMLoginService getOAMLoginService(BajaContext bc) 
    {
-    Object ooo = OAMHandler.getService(bc, "oracle.apps.fnd.oam.sdk.srvc.login.OAMLoginService");
-
-    return (OAMLoginService) ooo;
+    return (OAMLoginService) OAMHandler.getService(bc, "oracle.apps.fnd.oam.sdk.srvc.login.OAMLoginService");
    }
   
   private static OAMLoginService getOAMLoginService(RenderingContext rc) 
