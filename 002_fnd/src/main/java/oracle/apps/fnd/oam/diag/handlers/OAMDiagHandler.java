@@ -85,8 +85,7 @@ public  class OAMDiagHandler extends OAMHandler {
 
   public static DictionaryData createErrorDataObject()
   {
-    DictionaryData dd = new DictionaryData();
-    return dd;
+    return new DictionaryData();
   }
 
   /**

@@ -105,8 +105,7 @@ public class SvcCompServletContainerLogHandler extends SvcCompBaseHandler
       dataMap.put("node", "okNode");
     }
 
-    DictionaryData dd = new DictionaryData(dataMap);
-    return dd;
+    return new DictionaryData(dataMap);
   }//------------------- get servlet container log data ------------------------------------------------
 
 
