@@ -439,8 +439,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     conf = conf.getConfiguration("oracle.apps.fnd.oam.oracle_home");
     if(conf != null)
     {
-      String sqlplus = (String)conf.getProperty("SQLPLUS_BIN");
-      return sqlplus;
+      return (String)conf.getProperty("SQLPLUS_BIN");
     }
     else
     {
@@ -457,8 +456,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     conf = conf.getConfiguration("oracle.apps.oam.tns_admin");
     if(conf != null)
     {
-      String oracle_home = (String)conf.getProperty("TNS_ADMIN");
-      return oracle_home;
+      return (String)conf.getProperty("TNS_ADMIN");
     }
     else
     {
@@ -472,8 +470,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     conf = conf.getConfiguration("oracle.apps.fnd.oam.oracle_home");
     if(conf != null)
     {
-      String oracle_home = (String)conf.getProperty("ORACLE_HOME");
-      return oracle_home;
+      return (String)conf.getProperty("ORACLE_HOME");
     }
     else
     {
@@ -530,8 +527,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
   {
     Configuration conf = ConfigurationImpl.sharedInstance();
     conf = conf.getConfiguration("oracle.apps.fnd.oam.support");
-    String path = (String)conf.getProperty("supportPath");
-    return path;
+    return (String)conf.getProperty("supportPath");
   }
     
   /**
