@@ -31,9 +31,7 @@ public class FunctionSecurityServiceDB extends FunctionSecurityService
     {
     if (! isSecurityOn())  return true;
     
-    boolean retu = canAccessFunction(context, pFunctionName, true);
-
-    return retu;
+    return canAccessFunction(context, pFunctionName, true);
    }
 
   public boolean canAccessNonOAMFunction(BajaContext context, String pFunctionName, 
@@ -42,9 +40,7 @@ public class FunctionSecurityServiceDB extends FunctionSecurityService
     {
     if (! isSecurityOn())  return true;
     
-    boolean retu = canAccessFunction(context, pFunctionName, false);
-
-    return retu;
+    return canAccessFunction(context, pFunctionName, false);
    }
 
     
