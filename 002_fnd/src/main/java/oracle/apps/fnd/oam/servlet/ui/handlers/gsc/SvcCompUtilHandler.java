@@ -62,12 +62,10 @@ import oracle.cabo.ui.data.DictionaryData;
         lMap.put(KEY_CODE, lCode);
         lMap.put(KEY_MEANING, lMeaning);
 
-        DictionaryData d = new DictionaryData(lMap);
-        dd[i] = d;   
+        dd[i] = new DictionaryData(lMap);   
       }
      
-      ArrayDataSet lAD = new ArrayDataSet(dd); 
-      return  lAD ;  
+      return new ArrayDataSet(dd);
    }
 
 
@@ -103,12 +101,10 @@ import oracle.cabo.ui.data.DictionaryData;
         lMap.put(KEY_CODE, lName);
         lMap.put(KEY_MEANING, lDispName);
 
-        DictionaryData d = new DictionaryData(lMap);
-        dd[i] = d;   
+        dd[i] = new DictionaryData(lMap);   
       }
      
-      ArrayDataSet lAD = new ArrayDataSet(dd); 
-      return  lAD ;  
+      return new ArrayDataSet(dd);
    }
 
 
