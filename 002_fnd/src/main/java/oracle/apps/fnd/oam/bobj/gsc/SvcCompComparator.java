@@ -58,7 +58,6 @@ public class SvcCompComparator implements Comparator
 
  public int compare(Object o1, Object o2)
  {
-   String mthdNm = "compare";
    int retu = 0;
 
    // These casts throw ClassCastException if the list holds anything other than SvcComponentEO.

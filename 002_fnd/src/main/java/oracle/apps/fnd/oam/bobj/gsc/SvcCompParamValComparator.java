@@ -57,7 +57,6 @@ public class SvcCompParamValComparator implements Comparator
 
  public int compare(Object o1, Object o2)
  {
-   String mthdNm = "compare";
    int retu = 0;
 
    // These casts throw ClassCastException for elements that are not SvcComponentParamValEO.

@@ -51,7 +51,6 @@ public class SvcCompRequestComparator implements Comparator
    */
   public int compare(Object o1, Object o2)
   {
-    String mthdNm = "compare";
     int retu = 0;
 
     // Both arguments must be SvcComponentRequestEO; any other type throws ClassCastException here.

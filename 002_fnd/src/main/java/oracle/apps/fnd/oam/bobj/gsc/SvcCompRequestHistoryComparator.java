@@ -48,7 +48,6 @@ public class SvcCompRequestHistoryComparator implements Comparator
    */
   public int compare(Object o1, Object o2)
   {
-    String mthdNm = "compare";
     int retu = 0;
 
     // Both arguments must be SvcComponentRequestHistoryEO; any other type throws
