@@ -55,7 +55,6 @@ public class SvcCompContainerStatus
     public void retrieveContainerStatus(Connection pCon)
                                         throws SvcCompStatusException
     {
-      int status_code = -1;
       String lStr = "BEGIN FND_SVC_COMPONENT.GET_CONTAINER_STATUS(:1, :2, :3, :4); END;";
       CallableStatement lStmt = null;
       try

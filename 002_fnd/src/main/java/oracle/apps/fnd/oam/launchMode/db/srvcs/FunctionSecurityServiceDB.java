@@ -18,8 +18,6 @@ public class FunctionSecurityServiceDB extends FunctionSecurityService
 
   public void initialize(ServletConfig config) throws Exception
    {
-    String lSecurityOn = config.getInitParameter("oracle.apps.oam.functionSecurity");
-    
     setSecurityOn();
     
     initNotAccessibleFunctionTable();

@@ -378,8 +378,6 @@ public class SvcCompCEWizHandler extends SvcCompBaseHandler
       //loads url properties from low level page to the current one
       page = PageUtil.getDecodedPage(bc, page);
 
-      DictionaryData lDD = new DictionaryData();
-
       TrainNavigator lTN = getTrainState(bc, page);
 
       //return indexes on display and hide components on the train

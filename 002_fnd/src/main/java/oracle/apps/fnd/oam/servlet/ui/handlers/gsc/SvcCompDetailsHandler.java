@@ -134,7 +134,6 @@ public class SvcCompDetailsHandler extends SvcCompBaseHandler
                                                      page,
                                                      "target" );
       String[] lGateWayInfo = OAMHandler.getGateWayInfo(context, lAppName);
-      String lLogin = lGateWayInfo[0]+"/"+lGateWayInfo[1];
       final Connection lConn = OAMHandler.getAppsDatabaseConnection(context,
                                                                     lAppName);
       try

@@ -577,7 +577,6 @@ public class SvcCompHandler   extends SvcCompBaseHandler
     DataObject lColOrder = null;
     TableData lTableData = null;
     Page      page       = null;
-    ArrayMap  renderMap  = null;
     ArrayMap   lActionMap = new ArrayMap(1);
     BajaContext   bajaContext;
 

@@ -97,7 +97,6 @@ public class SvcCompPickCompTypeHandler extends SvcCompBaseHandler
     DataObject              lColOrder = null;
     TableData               lTableData = null;
     Page page = null;
-    ArrayMap renderMap = null;
 
     BajaContext bajaContext = BajaRenderingContext.getBajaContext( context );
     page                 = BajaRenderingContext.getPage( context );

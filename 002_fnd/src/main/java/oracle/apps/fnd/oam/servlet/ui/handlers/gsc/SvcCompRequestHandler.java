@@ -222,8 +222,6 @@ public class SvcCompRequestHandler extends SvcCompBaseHandler
         DataObject lColOrder = null;
         TableData lTableData = null;
         Page page = null;
-        ArrayMap renderMap = null;
-        boolean dataExists = true;
         String lNoTagSelMsg = null;
         Boolean lRenderNoTagSelMsg = Boolean.FALSE;
         Boolean lRenderAddRowButton = Boolean.FALSE;
@@ -318,7 +316,6 @@ public class SvcCompRequestHandler extends SvcCompBaseHandler
         Logger.println("In:"+clNm+"."+mthdNm, 0);
         int size = list.size();
         DataObject retu[] = new DataObject[size];
-        boolean lFormStateExists = false;
         OAMHandler.getContainer(pBC);
         for(int ii = 0; ii < size; ii++){
             SvcComponentRequestEO lBObj = (SvcComponentRequestEO)list.get(ii);            

@@ -54,7 +54,6 @@ public class SvcCompRequestHistoryHandler extends SvcCompBaseHandler
     DataObject              lColOrder = null;
     TableData               lTableData = null;
     Page page = null;
-    ArrayMap renderMap = null;
 
     BajaContext bajaContext = BajaRenderingContext.getBajaContext( context );
     page                 = BajaRenderingContext.getPage( context );

@@ -56,7 +56,6 @@ public class SvcCompSchedReqHandler extends SvcCompBaseHandler
     DataObject lColOrder  = null;
     TableData lTableData    = null;
     Page lP                 = null;
-    ArrayMap renderMap = null;
     BajaContext bc = BajaRenderingContext.getBajaContext(context);
     lP = BajaRenderingContext.getPage(context);
     // The decoded page is used from here on because getBObj reads the component ID and target from

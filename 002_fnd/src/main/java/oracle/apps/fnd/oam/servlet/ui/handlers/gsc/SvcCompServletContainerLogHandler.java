@@ -6,7 +6,6 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.text.MessageFormat;
 import java.util.Calendar;
-import java.util.Hashtable;
 
 import oracle.apps.fnd.oam.sdk.common.OAMConstants;
 import oracle.apps.fnd.oam.sdk.util.BajaUtil;
@@ -61,7 +60,6 @@ public class SvcCompServletContainerLogHandler extends SvcCompBaseHandler
       try
       {
       String tempStr = null;
-      Hashtable tempHash = new Hashtable();
       while ((tempStr = inputFile.readLine()) != null)
       {
           log_content.append(escapeHtml(tempStr)).append("\n");
