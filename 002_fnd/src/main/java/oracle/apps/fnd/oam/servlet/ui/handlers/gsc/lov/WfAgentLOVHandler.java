@@ -126,11 +126,11 @@ import oracle.cabo.ui.data.DictionaryData;
          //Call OAMHandler method to get a virtual array for UIX rendiering
          dobject =
               OAMHandler.getDataObjectForTable(dobject, lStartIndex,
-                                               10);
+                                               LovHandler.BLOCK_SIZE);
          //Set table data
          lTableData = new TableData( dobject, lStartIndex, lSize );
          //Set block size
-         lTableData.setBlockSize(10);
+         lTableData.setBlockSize(LovHandler.BLOCK_SIZE);
          //Based on container get column oder
          int lSortColIndex = Integer.parseInt(OAMHandler.getSORT_COLUMN(
                                         lContainer,UIX_TABLE,DEFAULT_SORT_COLUMN));
