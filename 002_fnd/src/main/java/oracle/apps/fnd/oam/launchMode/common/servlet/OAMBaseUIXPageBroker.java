@@ -828,23 +828,24 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     paths[1] = replaceWithRightFileSeperator(paths[1]);
 
     String dbgLevel = config.getInitParameter("oracle.apps.oam.logger.level");
-    // DEV maps to 0 and SUPPORT to 1. USER, any other value or no value leaves the level at 3.
-    int level = 3;
+    // DEV maps to DEV_LEVEL and SUPPORT to SUPPORT_LEVEL. USER, any other value or no value leaves
+    // the level at USR_LEVEL.
+    int level = Logger.USR_LEVEL;
     if(dbgLevel != null)
     {
       if(dbgLevel.equalsIgnoreCase("DEV"))
       {
-        level = 0;
+        level = Logger.DEV_LEVEL;
       }
       
       if(dbgLevel.equalsIgnoreCase("SUPPORT"))
       {
-        level = 1;
+        level = Logger.SUPPORT_LEVEL;
       }
       
       if(dbgLevel.equalsIgnoreCase("USER"))
       {
-        level = 3;
+        level = Logger.USR_LEVEL;
       }
     }
     Logger.getPolicy().setCurrentLogLevel(level);
@@ -971,22 +972,22 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     paths[1] = replaceWithRightFileSeperator(paths[1]);
 
     String dbgLevel = config.getInitParameter("oracle.apps.oam.logger.level");
-    int level = 3;
+    int level = Logger.USR_LEVEL;
     if(dbgLevel != null)
     {
       if(dbgLevel.equalsIgnoreCase("DEV"))
       {
-        level = 0;
+        level = Logger.DEV_LEVEL;
       }
       
       if(dbgLevel.equalsIgnoreCase("SUPPORT"))
       {
-        level = 1;
+        level = Logger.SUPPORT_LEVEL;
       }
       
       if(dbgLevel.equalsIgnoreCase("USER"))
       {
-        level = 3;
+        level = Logger.USR_LEVEL;
       }
     }
     Logger.getPolicy().setCurrentLogLevel(level);
