@@ -146,8 +146,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
       // Services not initiated successfully!
       OAMException lException = new OAMException(th.getMessage(), th);
       Logger.println(lException, 3);
-      ServletException lex = new ServletException(th.getMessage());
-      throw lex;
+      throw new ServletException(th.getMessage());
     }
     Logger.println(msgCntx, "Out", 0);
   }
