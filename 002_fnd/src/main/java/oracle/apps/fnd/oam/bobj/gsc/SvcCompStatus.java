@@ -131,7 +131,6 @@ public class SvcCompStatus
     public final static void verfiyAllContainers(Connection pCon) throws SvcCompStatusException
     {
      
-      int status_code = -1;
       final String STATUS_QUERY = "BEGIN FND_SVC_COMPONENT.VERIFY_ALL_CONTAINERS; END;";
       CallableStatement lStmt = null;
       try

@@ -329,8 +329,6 @@ public class SvcCompCEDefHandler extends SvcCompBaseHandler
                 //If unknown then allow status info to be rendered.
                 lRenderStatusInfo = Boolean.TRUE;
             }
-            String lType = null;
-            String lContainerType=null;
             String lStartupMode=null;
             // The EO is shared through the object cache and reused. Its id is overwritten and
             // reloaded on every render.
@@ -439,7 +437,6 @@ public class SvcCompCEDefHandler extends SvcCompBaseHandler
             Boolean lDisableMaxIdleTime = Boolean.FALSE;
 
             boolean lCanEdit = true;
-            boolean lIsCustLevelLimit = false;
             String lIsMailerType = "N";
             Boolean lDisableAll = Boolean.FALSE;
             // With no ACTION, status info is shown. "unknown" matches neither EDIT nor CREATE.
@@ -508,7 +505,6 @@ public class SvcCompCEDefHandler extends SvcCompBaseHandler
                 {
                     //in customization level limit mode
                     //disable the entire form
-                    lIsCustLevelLimit = true;
                     lDisableAll = Boolean.TRUE;
                 }
             }

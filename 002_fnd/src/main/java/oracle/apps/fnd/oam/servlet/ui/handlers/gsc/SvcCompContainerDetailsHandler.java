@@ -85,7 +85,6 @@ public class SvcCompContainerDetailsHandler extends SvcCompBaseHandler {
     Logger.println("In:" + clNm + "." + mthdNm, 0);
     try {
       ArrayMap lProp = PageUtil.toArrayMap(pBC, pPage);
-      String lAppName = pPage.getProperty("target");
       
       SvcCompContainerStatus lStatus = getBObj (pBC, PageUtil.getDecodedPage(pBC, pPage));
       

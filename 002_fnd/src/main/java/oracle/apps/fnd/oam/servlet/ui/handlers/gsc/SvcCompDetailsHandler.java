@@ -604,8 +604,6 @@ return dd;
     final String msgCntx = OAMHandler.oamLogCntx(clNm, "getBObj", pBc);
     Logger.println(msgCntx, "In", 0);
 
-    Locale l = pBc.getLocaleContext().getLocale();
-
 
     String lAppsName = PageUtil.
       getDecodedPageProperty( pBc,  pPage,  "target" );

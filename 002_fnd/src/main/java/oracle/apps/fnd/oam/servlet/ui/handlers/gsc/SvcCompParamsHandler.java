@@ -443,7 +443,6 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
 
     if (lBObj == null)
     {
-      String lAppsName = pPage.getProperty("target");
       Logger.println(msgCntx, "lBObj == null", 1);
       Logger.println(msgCntx, "lBOBJkey="+lBOBJkey, 1);
       lBObj = new SvcCompParamValList();
@@ -500,7 +499,6 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
 
     if (lBObj == null)
     {
-      String lAppsName = pPage.getProperty("target");
       Logger.println(msgCntx, "lBObj == null", 1);
       Logger.println(msgCntx, "lBOBJkey="+lBOBJkey, 1);
       // Initial capacity 9 matches the nine template parameter names put below.

@@ -370,7 +370,6 @@ public class SvcCompRequestHistoryHandler extends SvcCompBaseHandler
                              "getBObj", pBc);
     Logger.println (msgCntx,
                     "In", 0);
-    Locale          lLocale = pBc.getLocaleContext().getLocale();
 
     // getPageHeader passes the page without decoding it, so "target" is read through the decoding
     // helper here.
