@@ -146,8 +146,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
       // Services not initiated successfully!
       OAMException lException = new OAMException(th.getMessage(), th);
       Logger.println(lException, 3);
-      ServletException lex = new ServletException(th.getMessage());
-      throw lex;
+      throw new ServletException(th.getMessage());
     }
     Logger.println(msgCntx, "Out", 0);
   }
@@ -439,8 +438,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     conf = conf.getConfiguration("oracle.apps.fnd.oam.oracle_home");
     if(conf != null)
     {
-      String sqlplus = (String)conf.getProperty("SQLPLUS_BIN");
-      return sqlplus;
+      return (String)conf.getProperty("SQLPLUS_BIN");
     }
     else
     {
@@ -457,8 +455,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     conf = conf.getConfiguration("oracle.apps.oam.tns_admin");
     if(conf != null)
     {
-      String oracle_home = (String)conf.getProperty("TNS_ADMIN");
-      return oracle_home;
+      return (String)conf.getProperty("TNS_ADMIN");
     }
     else
     {
@@ -472,8 +469,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     conf = conf.getConfiguration("oracle.apps.fnd.oam.oracle_home");
     if(conf != null)
     {
-      String oracle_home = (String)conf.getProperty("ORACLE_HOME");
-      return oracle_home;
+      return (String)conf.getProperty("ORACLE_HOME");
     }
     else
     {
@@ -530,8 +526,7 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
   {
     Configuration conf = ConfigurationImpl.sharedInstance();
     conf = conf.getConfiguration("oracle.apps.fnd.oam.support");
-    String path = (String)conf.getProperty("supportPath");
-    return path;
+    return (String)conf.getProperty("supportPath");
   }
     
   /**
@@ -832,23 +827,24 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     paths[1] = replaceWithRightFileSeperator(paths[1]);
 
     String dbgLevel = config.getInitParameter("oracle.apps.oam.logger.level");
-    // DEV maps to 0 and SUPPORT to 1. USER, any other value or no value leaves the level at 3.
-    int level = 3;
+    // DEV maps to DEV_LEVEL and SUPPORT to SUPPORT_LEVEL. USER, any other value or no value leaves
+    // the level at USR_LEVEL.
+    int level = Logger.USR_LEVEL;
     if(dbgLevel != null)
     {
       if(dbgLevel.equalsIgnoreCase("DEV"))
       {
-        level = 0;
+        level = Logger.DEV_LEVEL;
       }
       
       if(dbgLevel.equalsIgnoreCase("SUPPORT"))
       {
-        level = 1;
+        level = Logger.SUPPORT_LEVEL;
       }
       
       if(dbgLevel.equalsIgnoreCase("USER"))
       {
-        level = 3;
+        level = Logger.USR_LEVEL;
       }
     }
     Logger.getPolicy().setCurrentLogLevel(level);
@@ -975,22 +971,22 @@ public class OAMBaseUIXPageBroker extends UIXPageBroker
     paths[1] = replaceWithRightFileSeperator(paths[1]);
 
     String dbgLevel = config.getInitParameter("oracle.apps.oam.logger.level");
-    int level = 3;
+    int level = Logger.USR_LEVEL;
     if(dbgLevel != null)
     {
       if(dbgLevel.equalsIgnoreCase("DEV"))
       {
-        level = 0;
+        level = Logger.DEV_LEVEL;
       }
       
       if(dbgLevel.equalsIgnoreCase("SUPPORT"))
       {
-        level = 1;
+        level = Logger.SUPPORT_LEVEL;
       }
       
       if(dbgLevel.equalsIgnoreCase("USER"))
       {
-        level = 3;
+        level = Logger.USR_LEVEL;
       }
     }
     Logger.getPolicy().setCurrentLogLevel(level);

@@ -18,8 +18,6 @@ public class FunctionSecurityServiceDB extends FunctionSecurityService
 
   public void initialize(ServletConfig config) throws Exception
    {
-    String lSecurityOn = config.getInitParameter("oracle.apps.oam.functionSecurity");
-    
     setSecurityOn();
     
     initNotAccessibleFunctionTable();
@@ -31,9 +29,7 @@ public class FunctionSecurityServiceDB extends FunctionSecurityService
     {
     if (! isSecurityOn())  return true;
     
-    boolean retu = canAccessFunction(context, pFunctionName, true);
-
-    return retu;
+    return canAccessFunction(context, pFunctionName, true);
    }
 
   public boolean canAccessNonOAMFunction(BajaContext context, String pFunctionName, 
@@ -42,9 +38,7 @@ public class FunctionSecurityServiceDB extends FunctionSecurityService
     {
     if (! isSecurityOn())  return true;
     
-    boolean retu = canAccessFunction(context, pFunctionName, false);
-
-    return retu;
+    return canAccessFunction(context, pFunctionName, false);
    }
 
     

@@ -54,7 +54,6 @@ public class SvcCompRequestHistoryHandler extends SvcCompBaseHandler
     DataObject              lColOrder = null;
     TableData               lTableData = null;
     Page page = null;
-    ArrayMap renderMap = null;
 
     BajaContext bajaContext = BajaRenderingContext.getBajaContext( context );
     page                 = BajaRenderingContext.getPage( context );
@@ -371,7 +370,6 @@ public class SvcCompRequestHistoryHandler extends SvcCompBaseHandler
                              "getBObj", pBc);
     Logger.println (msgCntx,
                     "In", 0);
-    Locale          lLocale = pBc.getLocaleContext().getLocale();
 
     // getPageHeader passes the page without decoding it, so "target" is read through the decoding
     // helper here.

@@ -62,12 +62,10 @@ import oracle.cabo.ui.data.DictionaryData;
         lMap.put(KEY_CODE, lCode);
         lMap.put(KEY_MEANING, lMeaning);
 
-        DictionaryData d = new DictionaryData(lMap);
-        dd[i] = d;   
+        dd[i] = new DictionaryData(lMap);   
       }
      
-      ArrayDataSet lAD = new ArrayDataSet(dd); 
-      return  lAD ;  
+      return new ArrayDataSet(dd);
    }
 
 
@@ -103,12 +101,10 @@ import oracle.cabo.ui.data.DictionaryData;
         lMap.put(KEY_CODE, lName);
         lMap.put(KEY_MEANING, lDispName);
 
-        DictionaryData d = new DictionaryData(lMap);
-        dd[i] = d;   
+        dd[i] = new DictionaryData(lMap);   
       }
      
-      ArrayDataSet lAD = new ArrayDataSet(dd); 
-      return  lAD ;  
+      return new ArrayDataSet(dd);
    }
 
 
@@ -133,7 +129,7 @@ import oracle.cabo.ui.data.DictionaryData;
       // A page reload forces a fresh query even when a cached list exists.
       if ((lBObj == null) || isPageReloaded(pBc))
       {
-        String lAppsName = (String) pPage.getProperty("target");
+        String lAppsName = pPage.getProperty("target");
 
         Connection lCon = getAppsDatabaseConnection(pBc, lAppsName);  
         try
@@ -190,7 +186,7 @@ import oracle.cabo.ui.data.DictionaryData;
       // when no cached list is found.
       if (lBObj == null)
       {
-        String lAppsName = (String) pPage.getProperty("target");
+        String lAppsName = pPage.getProperty("target");
 
         Connection lCon = getAppsDatabaseConnection(pBc, lAppsName);  
         try
