@@ -25,7 +25,7 @@ public class WF_DIRECTORY
       language[0] = rs.getString(4);
       territory[0] = rs.getString(5);
       origSystem[0] = rs.getString(6);
-      origSystemId[0] = (Integer) rs.getObject(7, Integer.class);
+      origSystemId[0] = rs.getObject(7, Integer.class);
       installed[0] = "Y";
     }
   }
