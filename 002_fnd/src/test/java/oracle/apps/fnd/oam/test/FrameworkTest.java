@@ -23,7 +23,7 @@ import stubs.jdbc.Db;
 /** The console's own pages from login: lists of values, access refusal, file download, support cart, site map. */
 public class FrameworkTest
 {
-  static final File RGF = new File("target/job17rgf");
+  static final File RGF = new File("target/frameworkrgf");
   static WebApp app;
 
   @BeforeClass
@@ -31,7 +31,7 @@ public class FrameworkTest
   {
     RGF.mkdirs();
     System.setProperty("APPLRGF", RGF.getAbsolutePath());
-    app = new WebApp("job17fw");
+    app = new WebApp("framework");
     try (Connection c = Db.connect("APPS", "APPS"); Statement s = c.createStatement())
     {
       s.execute("INSERT INTO FND_USER (USER_ID, USER_NAME) VALUES (10, 'SYSADMIN'), (11, 'GUEST'), (12, 'OPERATIONS')");
@@ -91,7 +91,7 @@ public class FrameworkTest
   @Test
   public void supportFilesAreListedFromTheRepository() throws Exception
   {
-    File zip = new File("target/support/job24.zip");
+    File zip = new File("target/support/listed.zip");
     try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(zip)))
     {
       z.putNextEntry(new ZipEntry("support.xml"));
@@ -99,7 +99,7 @@ public class FrameworkTest
     }
     WebApp.Reply r = app.get("/weboam/oam/support/oamSupportFileList");
     zip.delete();
-    assertTrue(r.toString(), r.body.contains("<td>job24.zip</td><td>4711</td>"));
+    assertTrue(r.toString(), r.body.contains("<td>listed.zip</td><td>4711</td>"));
   }
 
   /** A filtered support file list stays filtered when the user then sorts it. */
@@ -107,7 +107,7 @@ public class FrameworkTest
   public void supportFileFilterHoldsAcrossASort() throws Exception
   {
     String list = "/weboam/oam/support/oamSupportFileList";
-    File[] zips = {new File("target/support/job24a.zip"), new File("target/support/job24b.zip")};
+    File[] zips = {new File("target/support/listeda.zip"), new File("target/support/listedb.zip")};
     for (int i = 0; i < zips.length; i++)
       try (ZipOutputStream z = new ZipOutputStream(new FileOutputStream(zips[i])))
       {
@@ -119,7 +119,7 @@ public class FrameworkTest
     for (File f : zips)
       f.delete();
     app.post(list, "event", "filter", "source", "tableFilter", "choice", "1", "filterInput", "");
-    assertTrue(r.toString(), r.body.contains("<td>job24b.zip</td>") && !r.body.contains("<td>job24a.zip</td>"));
+    assertTrue(r.toString(), r.body.contains("<td>listedb.zip</td>") && !r.body.contains("<td>listeda.zip</td>"));
   }
 
   /** The applications mode (normal or maintenance, which restricted mode rests on) switches through FND_APPS_MODE_UTIL. */

@@ -38,7 +38,7 @@ public class JobsTest
   @BeforeClass
   public static void start() throws Exception
   {
-    app = new WebApp("jobs14");
+    app = new WebApp("jobs");
     Class.forName("oracle.jdbc.driver.OracleDriver");
     db = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:wf", "APPS", "APPS");
     WebApp.Reply r = app.post("/wfm/oam/wfm/wfmLogin", "event", "login", "dbusername", "APPS", "dbpassword", "APPS",
