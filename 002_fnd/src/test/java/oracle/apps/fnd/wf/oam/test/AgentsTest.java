@@ -46,7 +46,7 @@ public class AgentsTest
     return r.url.replaceAll("^http://[^/]+", "");
   }
 
-  /** The job: counts per agent, the search of an agent's queue, a message's event XML. */
+  /** Counts per agent, the search of an agent's queue, a message's event XML. */
   @Test
   public void agentActivity() throws Exception
   {

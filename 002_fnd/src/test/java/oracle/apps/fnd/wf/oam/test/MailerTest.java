@@ -83,7 +83,7 @@ public class MailerTest
   }
 
   @Test
-  public void mailerJob() throws Exception
+  public void configurationTestNotificationAndThroughputGraph() throws Exception
   {
     // The configuration is saved and reads back the same.
     WebApp.Reply r = app.post(CONFIG, form("update", "45"));
