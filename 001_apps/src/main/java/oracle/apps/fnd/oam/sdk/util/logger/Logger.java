@@ -550,12 +550,12 @@ public class Logger
       }
       else  //txn calls.  Block if the thread hits a wrong queue.
       {
-        // Only the first queued thread writes; the others wait until a txnEnd or another write
-        // wakes them, then recheck.
-        while (m_txnQ.size() != 0)
+        // Only the first queued thread writes, or any thread once the queue is empty; the others
+        // wait until a txnEnd or another write wakes them, then recheck.
+        while (true)
         {
           Thread t = Thread.currentThread();
-          if (t == m_txnQ.firstElement())
+          if (m_txnQ.size() == 0 || t == m_txnQ.firstElement())
           {
             _println(strText);
             m_txnQ.notifyAll();

@@ -1,0 +1,35 @@
+package oracle.apps.fnd.oam.sdk.util.logger;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+
+/** The JVM-wide log file and the lines written to it. */
+public class LoggerTest
+{
+  @After
+  public void closeLog()
+  {
+    Logger.toFile(null, false);
+  }
+
+  @Test
+  public void lineLoggedWhileAnotherThreadsTxnIsActiveIsWrittenWhenItEnds() throws Exception
+  {
+    File dir = Files.createTempDirectory("log").toFile();
+    Logger.toFile(new String[] { dir.getPath(), "txn.log" }, false);
+    Logger.txnStart();
+    Thread other = new Thread(() -> Logger.println("from the other thread", Logger.USR_LEVEL));
+    other.start();
+    while (other.getState() != Thread.State.WAITING)
+      Thread.sleep(10);
+    Logger.txnEnd();
+    other.join(5000);
+    String text = new String(Files.readAllBytes(new File(Logger.getCurrentOAMLogFileName()).toPath()));
+    assertTrue(text, text.contains("from the other thread"));
+  }
+}
