@@ -864,7 +864,8 @@ private static String constructFileName(String[] paths)
    {
      try
      {
-       checkAndSwitch( x.length() + Logger.m_JavaNewLineBytes );
+       // PrintStream.println(String) writes the text through print(String), which counts it.
+       checkAndSwitch( Logger.m_JavaNewLineBytes );
        super.println(x);
      }
      catch(IOException ex)

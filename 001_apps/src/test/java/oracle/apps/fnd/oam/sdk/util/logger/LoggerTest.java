@@ -32,4 +32,15 @@ public class LoggerTest
     String text = new String(Files.readAllBytes(new File(Logger.getCurrentOAMLogFileName()).toPath()));
     assertTrue(text, text.contains("from the other thread"));
   }
+
+  @Test
+  public void sizeLimitedLogDoesNotRotateBelowItsLimit() throws Exception
+  {
+    File dir = Files.createTempDirectory("log").toFile();
+    Logger.toFile(new String[] { dir.getPath(), "size.log" }, 1, -1);
+    String line = new String(new char[1000]).replace('\0', 'x');
+    for (int i = 0; i < 600; i++)
+      Logger.println(line, Logger.USR_LEVEL);
+    assertEquals(1, dir.list().length);
+  }
 }
