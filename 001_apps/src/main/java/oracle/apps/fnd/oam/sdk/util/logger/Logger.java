@@ -15,8 +15,9 @@ import java.util.Vector;
  * Static, JVM-wide logger. Each message passes the installed LoggerPolicy's level check, gets a
  * time stamp and an optional thread name, then goes to the open log file; with no file open it is
  * dropped. Two locks are used: m_txnQ orders writers between txnStart and txnEnd, and
- * m_logFileLock guards m_psOut. internalOut takes m_txnQ before m_logFileLock, while the toFile
- * methods take only m_logFileLock.
+ * m_logFileLock guards m_psOut and m_dateFormat. internalOut takes m_logFileLock alone for the
+ * date, then m_txnQ before m_logFileLock for the write, while the toFile methods take only
+ * m_logFileLock.
  */
 public class Logger
 {
@@ -68,7 +69,7 @@ public class Logger
    */
   private static Vector m_txnQ                  = new Vector();
  
-  /** lock guarding access to m_psOut */
+  /** lock guarding access to m_psOut and m_dateFormat */
   private static Object m_logFileLock       = new Object();
   
   /** whether the history will be preserved */
@@ -497,9 +498,12 @@ public class Logger
     String timeStamp = cal.get(Calendar.HOUR_OF_DAY)+":"+cal.get(Calendar.MINUTE)+":"+cal.get(Calendar.SECOND)
                        +":"+cal.get(Calendar.MILLISECOND);
 
-    if (m_dateFormat == null)
-      m_dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
-    timeStamp = timeStamp + ", "+m_dateFormat.format(cal.getTime());
+    synchronized (m_logFileLock)
+    {
+      if (m_dateFormat == null)
+        m_dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
+      timeStamp = timeStamp + ", "+m_dateFormat.format(cal.getTime());
+    }
     
     String strTh = null;
 
