@@ -259,7 +259,7 @@ public class Logger
       if(dir.exists()){  //<---if log directory exists
         f_names=dir.list();
         for(int i=0;i<f_names.length;i++){
-  	  if(f_names[i].startsWith("weboam") &&  m_currentLogFileName.indexOf(f_names[i])<0){ //<--the file should be an OAM log file and is not being used by the current logging.
+  	  if(f_names[i].startsWith("weboam") && (m_currentLogFileName==null || m_currentLogFileName.indexOf(f_names[i])<0)){ //<--the file should be an OAM log file and is not being used by the current logging.
 	    File tmp=new File(path+f_names[i]);
 	    long diff=Calendar.getInstance().getTime().getTime()-tmp.lastModified();
 	    // e.g. days = 7 gives 7 * 86,400,000 = 604,800,000 ms; the long literals keep the product

@@ -6,15 +6,30 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
-/** The JVM-wide log file and the lines written to it. */
+/** The JVM-wide log file and the lines written to it. Methods run in name order, as the first one
+ *  needs a JVM in which no log file was opened yet. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LoggerTest
 {
   @After
   public void closeLog()
   {
     Logger.toFile(null, false);
+  }
+
+  @Test
+  public void deleteOldFilesBeforeAnyLogFileWasOpened() throws Exception
+  {
+    File dir = Files.createTempDirectory("log").toFile();
+    File old = new File(dir, "weboam_old.log");
+    old.createNewFile();
+    old.setLastModified(System.currentTimeMillis() - 30L * 24 * 3600 * 1000);
+    Logger.deleteOldFiles(dir.getPath(), 7);
+    assertFalse(old.exists());
   }
 
   @Test
