@@ -15,8 +15,9 @@ import java.util.Vector;
  * Static, JVM-wide logger. Each message passes the installed LoggerPolicy's level check, gets a
  * time stamp and an optional thread name, then goes to the open log file; with no file open it is
  * dropped. Two locks are used: m_txnQ orders writers between txnStart and txnEnd, and
- * m_logFileLock guards m_psOut. internalOut takes m_txnQ before m_logFileLock, while the toFile
- * methods take only m_logFileLock.
+ * m_logFileLock guards m_psOut and m_dateFormat. internalOut takes m_logFileLock alone for the
+ * date, then m_txnQ before m_logFileLock for the write, while the toFile methods take only
+ * m_logFileLock.
  */
 public class Logger
 {
@@ -68,7 +69,7 @@ public class Logger
    */
   private static Vector m_txnQ                  = new Vector();
  
-  /** lock guarding access to m_psOut */
+  /** lock guarding access to m_psOut and m_dateFormat */
   private static Object m_logFileLock       = new Object();
   
   /** whether the history will be preserved */
@@ -258,7 +259,7 @@ public class Logger
       if(dir.exists()){  //<---if log directory exists
         f_names=dir.list();
         for(int i=0;i<f_names.length;i++){
-  	  if(f_names[i].startsWith("weboam") &&  m_currentLogFileName.indexOf(f_names[i])<0){ //<--the file should be an OAM log file and is not being used by the current logging.
+  	  if(f_names[i].startsWith("weboam") && (m_currentLogFileName==null || m_currentLogFileName.indexOf(f_names[i])<0)){ //<--the file should be an OAM log file and is not being used by the current logging.
 	    File tmp=new File(path+f_names[i]);
 	    long diff=Calendar.getInstance().getTime().getTime()-tmp.lastModified();
 	    // e.g. days = 7 gives 7 * 86,400,000 = 604,800,000 ms; the long literals keep the product
@@ -497,9 +498,12 @@ public class Logger
     String timeStamp = cal.get(Calendar.HOUR_OF_DAY)+":"+cal.get(Calendar.MINUTE)+":"+cal.get(Calendar.SECOND)
                        +":"+cal.get(Calendar.MILLISECOND);
 
-    if (m_dateFormat == null)
-      m_dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
-    timeStamp = timeStamp + ", "+m_dateFormat.format(cal.getTime());
+    synchronized (m_logFileLock)
+    {
+      if (m_dateFormat == null)
+        m_dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
+      timeStamp = timeStamp + ", "+m_dateFormat.format(cal.getTime());
+    }
     
     String strTh = null;
 
@@ -550,12 +554,12 @@ public class Logger
       }
       else  //txn calls.  Block if the thread hits a wrong queue.
       {
-        // Only the first queued thread writes; the others wait until a txnEnd or another write
-        // wakes them, then recheck.
-        while (m_txnQ.size() != 0)
+        // Only the first queued thread writes, or any thread once the queue is empty; the others
+        // wait until a txnEnd or another write wakes them, then recheck.
+        while (true)
         {
           Thread t = Thread.currentThread();
-          if (t == m_txnQ.firstElement())
+          if (m_txnQ.size() == 0 || t == m_txnQ.firstElement())
           {
             _println(strText);
             m_txnQ.notifyAll();
@@ -864,7 +868,8 @@ private static String constructFileName(String[] paths)
    {
      try
      {
-       checkAndSwitch( x.length() + Logger.m_JavaNewLineBytes );
+       // PrintStream.println(String) writes the text through print(String), which counts it.
+       checkAndSwitch( Logger.m_JavaNewLineBytes );
        super.println(x);
      }
      catch(IOException ex)
