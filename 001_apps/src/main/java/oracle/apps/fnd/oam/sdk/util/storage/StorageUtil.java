@@ -490,10 +490,12 @@ public class StorageUtil
                   ByteArrayInputStream bi = new
                            ByteArrayInputStream(bo.toByteArray());
 
-		          // Deserialize the uploaded object; it must be a ClientStorage
+		          // Deserialize the uploaded object; it must be a ClientStorage, and what it
+		          // holds may only be of its own package's classes or of java.lang and java.util
                   ObjectInputStream ois = new ObjectInputStream(bi)
                   {
                       private boolean topLevel = true;
+                      private String storagePackage = null;
 
                       protected Class resolveClass(ObjectStreamClass desc)
                       throws IOException, ClassNotFoundException
@@ -519,7 +521,12 @@ public class StorageUtil
                               topLevel = false;
                               if (!ClientStorage.class.isAssignableFrom(cl))
                                   throw new InvalidClassException(name, "not a ClientStorage");
+                              storagePackage = cl.getPackageName();
                           }
+                          else if (!cl.getPackageName().equals(storagePackage)
+                                   && !cl.getPackageName().equals("java.lang")
+                                   && !cl.getPackageName().equals("java.util"))
+                              throw new InvalidClassException(name, "not held by a ClientStorage");
                       }
                   };
                   Object o1 = null;
