@@ -169,10 +169,13 @@ public class URLFetchUtil
             // Open the file
             File lOutputFile = new File(pFilepath);
 
+            InputStream content = openStream();
+
             try
             {
-                // The file is opened, and so created or truncated, before connecting. If the fetch
-                // then fails, the file is left in place; it is deleted only on a write error.
+                // The file is opened, and so created or truncated, only once the connection has
+                // given a good response, so a failed connection leaves an existing file as it was.
+                // It is deleted only on a write error.
                 lFos = new FileOutputStream( lOutputFile);
             }
             catch (Exception ex)
@@ -180,8 +183,6 @@ public class URLFetchUtil
                 throw new URLContentsSaveException("Error while opening file "+pFilepath+": "+ex.getMessage(),
                                                    ex);
             }
-
-            InputStream content = openStream();
 
             lbis = new BufferedInputStream( content);
 

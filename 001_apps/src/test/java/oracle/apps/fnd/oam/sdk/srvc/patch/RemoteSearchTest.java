@@ -13,6 +13,8 @@ import java.util.List;
 import oracle.apps.fnd.oam.sdk.srvc.knowledgesearch.KnowledgeItem;
 import oracle.apps.fnd.oam.sdk.srvc.knowledgesearch.KnowledgeSearchWrapper;
 import oracle.apps.fnd.oam.sdk.srvc.knowledgesearch.ResponseXMLParser;
+import oracle.apps.fnd.oam.sdk.util.url.URLFetchException;
+import oracle.apps.fnd.oam.sdk.util.url.URLFetchUtil;
 import oracle.xml.parser.v2.SAXParser;
 
 import org.junit.AfterClass;
@@ -63,6 +65,15 @@ public class RemoteSearchTest
     Path dir = Files.createTempDirectory("patch");
     list.download(list.getList().indexOf(p), dir.toString(), null, null);
     assertEquals("patch p222_46_0.zip aru 1000222 for ml@example.com\n", Files.readString(dir.resolve("p222_46_0.zip")));
+  }
+
+  @Test
+  public void aFailedDownloadKeepsTheFileAlreadyThere() throws Exception
+  {
+    Path f = Files.createTempFile("patch", ".zip");
+    Files.writeString(f, "earlier download");
+    try { new URLFetchUtil(svc.url() + "/ARULink/XMLAPI/no_such_file", true, "mluser", "mlpw").fetch(f.toString()); fail(); } catch (URLFetchException e) { }
+    assertEquals("earlier download", Files.readString(f));
   }
 
   @Test
