@@ -1,6 +1,7 @@
 package oracle.apps.fnd.oam.sdk.util.crypto;
 
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -115,14 +116,13 @@ public class CryptoUtil
   public static String encrypt(Connection pCon, String pPlainText, String pKey) 
     throws SQLException
   {
-    // Both the plaintext and the key are cast to RAW. The encrypted RAW is cast straight to
-    // VARCHAR2, so the result can hold non-printable characters, which is why main Base64 encodes
-    // it.
+    // Both the plaintext and the key are cast to RAW. The encrypted RAW is read as bytes, one
+    // character per byte (ISO-8859-1), so no database character set conversion alters it; the
+    // result can hold non-printable characters, which is why main Base64 encodes it.
     String lSql=
-      " begin :1 := utl_raw.cast_to_varchar2("+
-      "fnd_crypto.encrypt("+
+      " begin :1 := fnd_crypto.encrypt("+
       "  plaintext => utl_raw.cast_to_raw(:2),"+
-      "  key => utl_raw.cast_to_raw(:3) ));"+
+      "  key => utl_raw.cast_to_raw(:3) );"+
       " end; ";
 
     String retu=null;
@@ -130,13 +130,14 @@ public class CryptoUtil
 
     try {
       lSt=pCon.prepareCall(lSql);
-      lSt.registerOutParameter(1, Types.VARCHAR);
+      lSt.registerOutParameter(1, Types.VARBINARY);
       lSt.setString(2, pPlainText);
       lSt.setString(3, pKey);
 
       lSt.execute();
 
-      retu=lSt.getString(1);
+      byte[] lRaw=lSt.getBytes(1);
+      retu=(lRaw == null) ? null : new String(lRaw, StandardCharsets.ISO_8859_1);
 
       lSt.close();
       lSt=null;
@@ -163,12 +164,12 @@ public class CryptoUtil
     throws SQLException
   {
         
-    // The key must be the one given to encrypt. Casting the ciphertext back to RAW undoes the
-    // VARCHAR2 cast made in encrypt.
+    // The key must be the one given to encrypt. The ciphertext is bound as the RAW bytes that
+    // encrypt read, one byte per character (ISO-8859-1).
     String lSql=
       " begin :1 := utl_raw.cast_to_varchar2("+
       "fnd_crypto.decrypt("+
-      "  cryptext => utl_raw.cast_to_raw(:2),"+
+      "  cryptext => :2,"+
       "  key => utl_raw.cast_to_raw(:3) ));"+
       " end; ";
 
@@ -178,7 +179,7 @@ public class CryptoUtil
     try {
       lSt=pCon.prepareCall(lSql);
       lSt.registerOutParameter(1, Types.VARCHAR);
-      lSt.setString(2, pCryptText);
+      lSt.setBytes(2, (pCryptText == null) ? null : pCryptText.getBytes(StandardCharsets.ISO_8859_1));
       lSt.setString(3, pKey);
 
       lSt.execute();
