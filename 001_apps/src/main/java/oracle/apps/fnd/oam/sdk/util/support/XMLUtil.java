@@ -75,9 +75,11 @@ public class XMLUtil {
 
         zipos.setLevel(1);
 
-        storeToXMLFile(bajaContext, page, pdp, tmpDir, zipos);
-
-        zipos.close();
+        try {
+            storeToXMLFile(bajaContext, page, pdp, tmpDir, zipos);
+        } finally {
+            zipos.close();
+        }
 
     }
 
@@ -760,7 +762,7 @@ public class XMLUtil {
 
     private static void storeToXMLFile(BajaContext bajaContext, Page page,
                                        PageDataProvider pdp, File tmpDir,
-                                       ZipOutputStream zipos) {
+                                       ZipOutputStream zipos) throws Exception {
 
         try {
 
@@ -1098,9 +1100,10 @@ public class XMLUtil {
                                         _htmlFile.getAbsolutePath());
 
         } catch (Exception e) {
-            // A failure here is only logged. storeToZipFile still closes the zip, which then holds
-            // whatever entries were written before the failure.
+            // A failure is logged and rethrown to storeToZipFile's caller. storeToZipFile still
+            // closes the zip, which then holds only the entries written before the failure.
             Logger.println(e, 3);
+            throw e;
         }
     }
 
