@@ -205,8 +205,8 @@ public class TimeZoneUtil {
            return beginDate;
        }    
 
-       // There are three rule forms. A nonzero fixed day wins. Otherwise a week number other than
-       // -1 selects that week, and -1 means the last such weekday of the month. Months in
+       // There are three rule forms. A nonzero fixed day wins. Otherwise a week number n other
+       // than -1 selects the n-th such weekday, and -1 means the last one of the month. Months in
        // TimeZoneInfo are 1-based.
        if(tz.mBeginDSTDay != 0){
            beginDate = new Date(year-1900, tz.mBeginDSTMonth-1, tz.mBeginDSTDay,
@@ -217,9 +217,8 @@ public class TimeZoneUtil {
                                              tz.mBeginDSTDayOfWeek);
            beginDate.setHours(tz.mBeginDSTHour);
        } else { // last day of the month
-           // Week 6, then week 5, is tried first; if the chosen day spilled into the next month, week 4 is used
-           // instead. For example, a week 5 found at day 29 with day of week 7 asks for day 35,
-           // which lenient calendar arithmetic moves into the following month.
+           // No weekday occurs six times in a month, so week 6 gives null and week 5 is taken:
+           // the fifth such weekday, or the fourth when the month has no fifth.
            beginDate = getDateFromWeekAndDay(year, tz.mBeginDSTMonth, 
                                               6,   
                                              tz.mBeginDSTDayOfWeek);
@@ -287,10 +286,9 @@ public class TimeZoneUtil {
      */ 
     private static Date getDateFromWeekAndDay(int year, int month, 
                                        int weekOfMonth, int dayOfWeek){
-        // The calendar uses the default zone and locale, so WEEK_OF_MONTH numbering follows the
-        // locale's first day of week. dayOfWeek is an offset from the first day of the month that
-        // falls in the requested week. In week 1 that can be day 1 even when the week began in the
-        // prior month.
+        // weekOfMonth counts the given weekday within the month (1 is its first occurrence),
+        // whatever day the month starts on and whatever the locale's first day of week.
+        // dayOfWeek is a Calendar.DAY_OF_WEEK value, 1 for Sunday.
         GregorianCalendar cal = new GregorianCalendar();
         cal.clear();
         cal.set(year, month - 1, 1);
@@ -301,24 +299,22 @@ public class TimeZoneUtil {
         int week = 0;
         for(int i =1; i<=lastDay; i++){
             cal.set(year, month-1, i);
-            week = cal.get(GregorianCalendar.WEEK_OF_MONTH);
-            if(week == weekOfMonth){
-                // The calendar is lenient: a day past the month end rolls into the next month,
-                // which callers detect by comparing months.
-                cal.set(year, month-1, i+dayOfWeek-1);
+            week = cal.get(GregorianCalendar.DAY_OF_WEEK_IN_MONTH);
+            if(week == weekOfMonth
+                   && cal.get(GregorianCalendar.DAY_OF_WEEK) == dayOfWeek){
                 return cal.getTime();
             }
         }
 
-        // A missing fifth week falls back to the first day found in week 4. Any other missing week
-        // gives null.
+        // A missing fifth occurrence falls back to the fourth, the last one in the month. Any other
+        // missing occurrence gives null.
         if(weekOfMonth == 5){//there is no such week in the month 
              //try to get last date of the week minus one
             for(int i =1; i<=lastDay; i++){
                 cal.set(year, month-1, i);
-                week = cal.get(GregorianCalendar.WEEK_OF_MONTH);
-                if(week == weekOfMonth-1){
-                    cal.set(year, month-1, i+dayOfWeek-1);
+                week = cal.get(GregorianCalendar.DAY_OF_WEEK_IN_MONTH);
+                if(week == weekOfMonth-1
+                       && cal.get(GregorianCalendar.DAY_OF_WEEK) == dayOfWeek){
                     return cal.getTime();
                 }
             }
