@@ -23,7 +23,8 @@ public abstract class OAMBObjPartialList {
   protected abstract String createSQL() throws SQLException;
 
   /* Expanding interface for String based retrieval. Augment it if Class and
-   * Array based retrieval is supported. Used by retrieveList
+   * Array based retrieval is supported. Used by retrieveList, which has
+   * m_resultSet on the row to extract.
    */
   protected abstract Object extractData() throws SQLException;
 
@@ -105,6 +106,7 @@ public abstract class OAMBObjPartialList {
     ResultSet lResultSet = null;
     try {
     lResultSet = lPreparedStatement.executeQuery();
+    m_resultSet = lResultSet;
                                                                                                                 
     // Moving to the last row in ResultSet to calculate total rows in the ResultSet.
     lResultSet.last();
@@ -163,6 +165,7 @@ public abstract class OAMBObjPartialList {
   protected String  m_appsName;
 
   protected Vector m_list;
+  protected ResultSet m_resultSet;
 
   protected       int     m_size = -1;
 
