@@ -93,15 +93,21 @@ public class SystemStatusRulesTest
     assertNull(((WfAlert)list.getList(2, 25).get(0)).getUpdateDate());
     assertEquals(0, list.getList(3, 25).size());
 
-    Files.writeString(f.toPath(), "<alerts><alert><id/></alert></alerts>");
+    Files.writeString(f.toPath(), "<alerts><alert><id>");
     try
     {
       list.retrieveAlertList(f.getPath());
-      fail("an empty child element is a parse error");
+      fail("a cut-off file is a parse error");
     }
     catch (WfAlertParseException e)
     {
       assertEquals(3, list.size());
     }
+    // an indented file, and an empty child, which leaves its field unset
+    Files.writeString(f.toPath(), "<alerts>\n  <alert>\n    <id>4</id>\n    <name/>\n  </alert>\n</alerts>\n");
+    list.retrieveAlertList(f.getPath());
+    assertEquals(1, list.size());
+    assertEquals("4", list.get(0).getID());
+    assertNull(list.get(0).getName());
   }
 }

@@ -83,12 +83,15 @@ public class WfAlertParser {
                 // loop for alert node's childs - name / id / date / url
                 for( int j=0; j<nodeEle.getLength()  ; j++ ) {
                     Node lNode = nodeEle.item(j);
-                    // Every child of an alert must have a text or CDATA first child. Otherwise the
-                    // cast or getData fails and the whole parse is reported as
-                    // WfAlertParseException.
+                    // Text between the children, such as indentation, is skipped, and an empty
+                    // child leaves its value null. A child whose first child is not character data
+                    // fails the cast, and the whole parse is reported as WfAlertParseException.
+                    if( lNode.getNodeType() != Node.ELEMENT_NODE ) {
+                        continue;
+                    }
                     CharacterData dd = (CharacterData) lNode.getFirstChild();
                     String lNodeName = lNode.getNodeName();
-                    String lVal = dd.getData();
+                    String lVal = ( dd == null ) ? null : dd.getData();
                     // Unknown child names are ignored. A repeated child overwrites the earlier
                     // value.
                     if( lNodeName.equals( ALERT_ID) ) {
