@@ -16,8 +16,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import oracle.apps.fnd.wf.oam.bobj.dbmsjobs.WfJobInterval;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -204,6 +207,18 @@ public class JobsTest
     assertTrue(r.toString(), r.body.contains("<td>2</td><td>WF_SETUP.JOBNEXTRUNDATE(2,0,0,0,0)</td>"));
     assertEquals(Arrays.asList("Wf_Setup.JobNextRunDate(1,400,23,59,59)", "Wf_Setup.JobNextRunDate(2,0,0,0,0)"),
         rows("select \"INTERVAL\" from dba_jobs order by job"));
+  }
+
+  @Test
+  public void aTimeStringFillsEachPartOnce() throws Exception
+  {
+    // hours, minutes and seconds in turn; parts left off are 0
+    String[][] cases = { { "8:15:30", "8:15:30" }, { "8:15", "8:15:0" }, { "8", "8:0:0" } };
+    for (String[] c : cases)
+    {
+      WfJobInterval i = WfJobInterval.getTimeInterval(c[0], Locale.US);
+      assertEquals(c[1], i.getHours() + ":" + i.getMinutes() + ":" + i.getSeconds());
+    }
   }
 
   @Test

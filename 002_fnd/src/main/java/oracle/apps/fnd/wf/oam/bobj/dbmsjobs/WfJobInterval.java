@@ -95,9 +95,9 @@ public class WfJobInterval
     }
 
     /**
-     * Parses an H:M:S string into an interval with zero days, then validates it. Cases fall
-     * through, so each token also fills the later fields. For example, 8:15 gives 8 hours, 15
-     * minutes and 15 seconds, and 8 alone gives 8:8:8. Tokens past the third are ignored.
+     * Parses an H:M:S string into an interval with zero days, then validates it. Each token fills
+     * its own field and parts left off are 0. For example, 8:15 gives 8 hours, 15 minutes and 0
+     * seconds, and 8 alone gives 8:0:0. Tokens past the third are ignored.
      */
     public static WfJobInterval getTimeInterval( String pTimeString, Locale pLocale )
        throws WfJobIntervalException
@@ -105,8 +105,8 @@ public class WfJobInterval
       int count = 0;
 
       int hrs=-1;
-      int mins=-1;
-      int secs=-1;
+      int mins=0;
+      int secs=0;
       WfJobInterval retu = null;
  
       try
@@ -119,7 +119,9 @@ public class WfJobInterval
           switch ( count ) 
           {
             case 0: hrs   = Integer.parseInt(temp);
+                    break;
             case 1: mins  = Integer.parseInt(temp);
+                    break;
             case 2: secs = Integer.parseInt(temp);
                     break;
             default : break;
@@ -127,7 +129,7 @@ public class WfJobInterval
           count++;
         }
 
-        // Empty input leaves every part at -1, which validate then rejects.
+        // Empty input leaves the hours at -1, which validate then rejects.
         retu = new WfJobInterval( 0, hrs, mins, secs, pLocale );
         retu.validate();
       } 
