@@ -248,6 +248,10 @@ public class SvcCompTest
     r = app.post(wiz, "event", "goto", "value", "3", "INBOUND_THREADS", "", "NODENAME", "n");
     assertTrue(r.toString(), r.body.contains("Inbound threads is required"));
     assertEquals("NOT_CONFIGURED", value("select component_status from fnd_svc_components where component_id = " + id));
+    // a value longer than the database holds is an error, not a saved step
+    r = app.post(wiz, "event", "goto", "value", "3", "INBOUND_THREADS", "2", "NODENAME", "n".repeat(2001));
+    assertTrue(r.toString(), r.isPage(ERROR));
+    assertEquals("NOT_CONFIGURED", value("select component_status from fnd_svc_components where component_id = " + id));
     r = app.post(wiz, "event", "goto", "value", "3", "INBOUND_THREADS", "2", "NODENAME", "n");
     // a request without a date or with an interval that is no number is not saved
     app.post(wiz, "event", "addRows", "tbl_id", "REQ_TBL");

@@ -25,7 +25,6 @@ import oracle.apps.fnd.oam.servlet.ui.handlers.gsc.common.GscWfBaseHandler;
 import oracle.bali.share.collection.ArrayMap;
 import oracle.cabo.servlet.BajaContext;
 import oracle.cabo.servlet.Page;
-import oracle.cabo.servlet.event.EventResult;
 import oracle.cabo.servlet.event.PageEvent;
 import oracle.cabo.servlet.ui.BajaRenderingContext;
 import oracle.cabo.ui.RenderingContext;
@@ -128,16 +127,23 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
    * @param event  The PageEvent
    *
    * @return true if a validation error occurred while submitting the values
+   * @throws Exception if the values could not be saved for any other reason
    *
    */
   public static boolean doSubmitParams(BajaContext bc, Page page, PageEvent event)
     throws Throwable
   {
     bc.getLocaleContext().getLocale();
-    EventResult result = null;
     boolean lValError = false;
 
     try {
+      // Parameters never loaded into the page, as for a component just created, were not posted,
+      // so there is nothing to submit.
+      if (getBObj(bc, page).getMap() == null)
+      {
+        return lValError;
+      }
+
       // Maintain state of the user's changes to the form prior to postback
       Hashtable nt = maintainFormState(bc, page, event);
 
@@ -163,16 +169,14 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
     }
     catch (Exception e)
     {
-      // Exceptions are logged here and the return value stays false.
+      // Other failures are logged and rethrown, so the caller shows the error page with RC_ERROR.
       Logger.println(e,3);
-      result = OAMHandler.createErrorPage(bc, e.getMessage());
-      result.setProperty("RESULT_CODE_KEY", "RC_ERROR");
+      throw e;
     }
     catch (Throwable t)
     {
       Logger.println(new OAMException(t.getMessage(), t), 3);
-      result = OAMHandler.createErrorPage(bc, t.getMessage());
-      result.setProperty("RESULT_CODE_KEY", "RC_ERROR");
+      throw new Exception(t.getMessage());
     }
     return lValError;
   }
@@ -837,17 +841,20 @@ public class SvcCompParamsHandler extends SvcCompBaseHandler
       }
     }
 
-    // After a successful save, the node name is stored in the page container. This relies on
-    // NODENAME being in the update list, which maintainFormState arranges when the parameter is
-    // posted or cached.
+    // After a successful save, the node name is stored in the page container. NODENAME is in the
+    // update list when the component has it, as maintainFormState adds it when posted or cached;
+    // a component without it, or without a value for it, stores nothing.
     if (valid)
     {
       Hashtable lParamMap = updateList.getMap();
       SvcComponentParamValEO lEO = (SvcComponentParamValEO)lParamMap.get(NODENAME);
-      Logger.println("SET NODE NAME: " + lEO.getParameterValue(), 0);
+      if (lEO != null && lEO.getParameterValue() != null)
+      {
+        Logger.println("SET NODE NAME: " + lEO.getParameterValue(), 0);
 
-      Hashtable lContainer = OAMHandler.getContainer(pBc, pPage);
-      lContainer.put(NODENAME, lEO.getParameterValue());
+        Hashtable lContainer = OAMHandler.getContainer(pBc, pPage);
+        lContainer.put(NODENAME, lEO.getParameterValue());
+      }
     }
 
     return valid;
