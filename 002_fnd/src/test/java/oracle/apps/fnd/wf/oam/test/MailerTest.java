@@ -179,4 +179,17 @@ public class MailerTest
     assertEquals("0", value(tags));
     assertEquals("1", value("select count(*) from wf_mailer_tags where name = '-WF_DEFAULT-'"));
   }
+
+  @Test
+  public void removingEveryTagStaysRemovedAndDeletes() throws Exception
+  {
+    String wiz = "/weboam/oam/wfm/mlrConf/mlrConfWiz$target=wf$NAME_SERVICE_INST=WFMLR3";
+    sql("insert into wf_mailer_tags (name, tag_id, action, pattern) values ('WFMLR3', 1, 'IGNORE', 'Auto reply')");
+    WebApp.Reply r = app.post(wiz, form("goto", "30", "value", "2"));
+    assertTrue(r.toString(), r.body.contains("Undeliverable") && r.body.contains("Auto reply"));
+    r = app.post(wiz, "event", "removeTags", "TBL:selected:0", "0", "TBL:selected:1", "1");
+    assertTrue(r.toString(), !r.body.contains("Undeliverable") && !r.body.contains("Auto reply"));
+    app.post(wiz, "event", "goto", "value", "3");
+    assertEquals("0", value("select count(*) from wf_mailer_tags where name = 'WFMLR3'"));
+  }
 }

@@ -337,18 +337,20 @@ public class WfMailerTagHandler
         } else {
             lRefresh = Boolean.FALSE;
         }
-        // Data is loaded from the database when the session list is empty, when the page is
-        // reloaded, or when forceRefresh set REFRESH_DATA_KEY.
-        if(pBObj.isEmpty() || OAMHandler.isPageReloaded(pBc) || lRefresh){
+        // Data is loaded from the database when the session list is empty with no removed tags
+        // pending, when the page is reloaded, or when forceRefresh set REFRESH_DATA_KEY. A list
+        // emptied by removing every tag is not reloaded, so its pending deletions are kept.
+        boolean lNotLoaded = pBObj.isEmpty() && getToRemoveList(pBc,pPage).isEmpty();
+        if(lNotLoaded || OAMHandler.isPageReloaded(pBc) || lRefresh){
             if(OAMHandler.isPageReloaded(pBc))  
                 Logger.println("PAGE RELOADED: ",0);
             if(lRefresh)
                 Logger.println("REFRESH_DATA_KEY WAS SET TO TRUE",0);
             Boolean lUserAction = (Boolean)OAMHandler.getSessionObject(pBc,USER_MOD_BOBJ_KEY);
-            // Pending user edits win over a reload or refresh request, but only while the list is
-            // non-empty. The flag is consumed here, so only the next render keeps the session
-            // copy.
-            if(lUserAction != null && !pBObj.isEmpty()){
+            // Pending user edits win over a reload or refresh request, but only while the list
+            // holds tags or pending removals. The flag is consumed here, so only the next render
+            // keeps the session copy.
+            if(lUserAction != null && !lNotLoaded){
                 Logger.println("DETECTED SOME USER ACTION, NOT RETRIEVING FRESH DATA",0); 
 				OAMHandler.removeSessionObject(pBc,USER_MOD_BOBJ_KEY);
             } else {
@@ -504,8 +506,8 @@ public class WfMailerTagHandler
      * Force the mailer routing tag data to be reloaded from the database on the next render.
      */
     public static void forceRefresh(BajaContext pBc, Page pPage) {
-        // The flag is consumed on the next render, but pending user edits on a non-empty list
-        // still take precedence.
+        // The flag is consumed on the next render, but pending user edits on a list that holds
+        // tags or pending removals still take precedence.
         OAMHandler.setSessionObject(pBc,REFRESH_DATA_KEY,Boolean.TRUE);
     }
     
